@@ -1,0 +1,10 @@
+package com.norberex.base.activitys.webview;
+
+public interface IWebView {
+
+    void finishWebView(String json);
+
+    String getCurrentUrl();
+
+    void setTitleText(String documentTitle);
+}

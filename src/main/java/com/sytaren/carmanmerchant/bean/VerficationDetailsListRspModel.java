@@ -1,0 +1,18 @@
+package com.sytaren.carmanmerchant.bean;
+
+import java.util.List;
+
+public class VerficationDetailsListRspModel {
+    /**
+     * Null until set, so an unset list and an empty result are different states.
+     */
+    private List<VerficationDetailsListItemModel> list;
+
+    public List<VerficationDetailsListItemModel> getList() {
+        return this.list;
+    }
+
+    public void setList(List<VerficationDetailsListItemModel> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,64 @@
+package com.sytaren.carmanmerchant.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.sytaren.carmanmerchant.bean.store.QueryStoreStepRspModel;
+import com.norberex.base.wight.BaseViewModel;
+
+import app.store.remote.StoreStepApi;
+import app.callback.PresenterCallback;
+import app.network.ErrorInfo;
+
+import java.lang.ref.WeakReference;
+
+public class GetStoreStepViewModel extends BaseViewModel {
+    private final StoreStepApi stepApi = new StoreStepApi();
+
+    private MutableLiveData<QueryStoreStepRspModel> stepLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> failLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<String> getFailLiveData() {
+        return failLiveData;
+    }
+
+    public MutableLiveData<QueryStoreStepRspModel> getStepLiveData() {
+        return stepLiveData;
+    }
+
+    public void loadStep(String storeId) {
+        stepApi.queryStoreStep(storeId, new GetStoreStepCallback(this));
+    }
+
+    public void setFailLiveData(MutableLiveData<String> queryStoreStepFailMutableLiveData) {
+        this.failLiveData = queryStoreStepFailMutableLiveData;
+    }
+
+    public void setStepLiveData(MutableLiveData<QueryStoreStepRspModel> queryStoreStepRspModelMutableLiveData) {
+        this.stepLiveData = queryStoreStepRspModelMutableLiveData;
+    }
+
+    public static class GetStoreStepCallback implements PresenterCallback<QueryStoreStepRspModel> {
+        public WeakReference<GetStoreStepViewModel> viewModelRef;
+
+        public GetStoreStepCallback(GetStoreStepViewModel mineFragment) {
+            viewModelRef = new WeakReference<>(mineFragment);
+        }
+
+        @Override
+        public void onSuccess(QueryStoreStepRspModel data) {
+            GetStoreStepViewModel homeFragment = viewModelRef.get();
+            if (homeFragment != null) {
+                homeFragment.stepLiveData.setValue(data);
+            }
+        }
+
+        @Override
+        public void onError(ErrorInfo error) {
+            GetStoreStepViewModel homeFragment = viewModelRef.get();
+            if (homeFragment != null) {
+                homeFragment.failLiveData.setValue(error.getErrorMsg());
+            }
+
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.sytaren.carmanmerchant.vm;
+
+public class GroupBuyViewCouponItemModel extends GroupBuyViewItemModel {
+
+}

@@ -23,7 +23,7 @@ import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 
 import app.databinding.GroupGoodsBindingBase;
 import app.network.Logger;
-import app.base.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;

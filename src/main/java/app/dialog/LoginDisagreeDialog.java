@@ -24,7 +24,7 @@ import com.sytaren.carmanmerchant.bean.ProtocolResponseModel;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 
 import app.databinding.LoginProtocolDialogBinding;
-import app.base.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.sytaren.carmanmerchant.utils.CommonUtils;
 
 import app.databinding.LoginProtocolGuideBinding;
 import app.network.Logger;
-import app.base.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog;
 
 import java.util.List;
 

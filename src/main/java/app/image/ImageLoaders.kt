@@ -4,6 +4,7 @@ package app.image
 
 import android.content.Context
 import androidx.annotation.WorkerThread
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import kotlinx.coroutines.runBlocking

@@ -1,13 +1,13 @@
 package app.merchant;
 
-import j.b.a.p;
+import org.jetbrains.annotations.TestOnly;
 
 /**
  * The handler takes no arguments, and its body does nothing when invoked.
  */
 public class EventSubscriber {
 
-    @p
+    @TestOnly
     public void onEvent(){
     }
 }

@@ -9,16 +9,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.norberex.base.binds.FragmentBindingDelegate;
 
-import g.b0;
-import g.d0;
-import g.e3.x.l0;
-import g.g0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.InvocationTargetException;
 
-@g0(d1 = "\u00000\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\"\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\u0086\b\u00a2\u0006\u0002\u0010\u0005\u001a\u001f\u0010\u0006\u001a\b\u0012\u0004\u0012\u0002H\u00010\u0007\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002*\u00020\bH\u0086\b\u001a.\u0010\u0006\u001a\b\u0012\u0004\u0012\u0002H\u00010\u0007\"\b\b\0\u0010\u0001*\u00020\u0002*\u00020\b2\u0012\u0010\t\u001a\u000e\u0012\u0004\u0012\u00020\u0004\u0012\u0004\u0012\u0002H\u00010\n\u001a\u001f\u0010\u0006\u001a\b\u0012\u0004\u0012\u0002H\u00010\u0007\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002*\u00020\u000bH\u0086\b\u001a\u001f\u0010\f\u001a\b\u0012\u0004\u0012\u0002H\u00010\r\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002*\u00020\u000eH\u0086\b\u00a8\u0006\u000f", d2 = {"inflateBinding",
+@Metadata(d1 = "\u00000\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\"\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\u0086\b\u00a2\u0006\u0002\u0010\u0005\u001a\u001f\u0010\u0006\u001a\b\u0012\u0004\u0012\u0002H\u00010\u0007\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002*\u00020\bH\u0086\b\u001a.\u0010\u0006\u001a\b\u0012\u0004\u0012\u0002H\u00010\u0007\"\b\b\0\u0010\u0001*\u00020\u0002*\u00020\b2\u0012\u0010\t\u001a\u000e\u0012\u0004\u0012\u00020\u0004\u0012\u0004\u0012\u0002H\u00010\n\u001a\u001f\u0010\u0006\u001a\b\u0012\u0004\u0012\u0002H\u00010\u0007\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002*\u00020\u000bH\u0086\b\u001a\u001f\u0010\f\u001a\b\u0012\u0004\u0012\u0002H\u00010\r\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002*\u00020\u000eH\u0086\b\u00a8\u0006\u000f", d2 = {"inflateBinding",
         "VB", "Landroidx/viewbinding/ViewBinding;", "layoutInflater", "Landroid/view/LayoutInflater;",
         "(Landroid/view/LayoutInflater;)Landroidx/viewbinding/ViewBinding;", "inflate", "Lkotlin/Lazy;",
         "Landroid/app/Activity;", "inflater", "Lkotlin/Function1;", "Landroid/app/Dialog;", "onBindFragView",
@@ -29,20 +31,20 @@ public final class ViewBindingKt {
     /**
      * 延迟创建绑定：反射执行 VB.inflate，并设置为 Activity 的内容视图
      */
-    public static final <VB extends ViewBinding> b0<VB> lazyInflate(final Activity activity) {
-        l0.p(activity, "<this>");
-        l0.w();
+    public static final <VB extends ViewBinding> Lazy<VB> lazyInflate(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.needClassReification();
 
         /*反射执行inflate方法*/
-        return d0.c(new g.e3.w.a_2<VB>() {
-            @l
+        return LazyKt.lazy(new Function0<VB>() {
+            @NotNull
             public final VB invoke() {
                 try {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    l0.o(layoutInflater, "getLayoutInflater(...)");
-                    l0.y(4, "VB");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                    Intrinsics.reifiedOperationMarker(4, "VB");
                     Object invoke = ViewBinding.class.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
-                    l0.y(1, "VB");
+                    Intrinsics.reifiedOperationMarker(1, "VB");
                     ViewBinding viewBinding = (ViewBinding) invoke;
                     activity.setContentView(viewBinding.getRoot());
                     return (VB) viewBinding;
@@ -61,19 +63,19 @@ public final class ViewBindingKt {
     /**
      * 延迟创建绑定：调用传入的 inflater（如 ActivityMainBinding::inflate），并设置为 Activity 的内容视图
      */
-    @j.b.a.l
-    public static final <VB extends ViewBinding> b0<VB> lazyInflateWith(
-            @j.b.a.l final Activity activity,
-            @j.b.a.l final g.e3.w.l<? super LayoutInflater, ? extends VB> inflater
+    @NotNull
+    public static final <VB extends ViewBinding> Lazy<VB> lazyInflateWith(
+            @NotNull final Activity activity,
+            @NotNull final Function1<? super LayoutInflater, ? extends VB> inflater
     ) {
-        l0.p(activity, "<this>");
-        l0.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        return d0.c(new g.e3.w.a_2<VB>() {
-            @l
+        return LazyKt.lazy(new Function0<VB>() {
+            @NotNull
             public final VB invoke() {
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                l0.o(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 VB wantedViewBinding = inflater.invoke(layoutInflater);
                 activity.setContentView(wantedViewBinding.getRoot());
                 return wantedViewBinding;
@@ -84,20 +86,20 @@ public final class ViewBindingKt {
     /**
      * 延迟创建绑定：反射执行 VB.inflate，并设置为 Dialog 的内容视图
      */
-    public static final <VB extends ViewBinding> b0<VB> lazyInflate(final Dialog dialog) {
-        l0.p(dialog, "<this>");
-        l0.w();
+    public static final <VB extends ViewBinding> Lazy<VB> lazyInflate(final Dialog dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        Intrinsics.needClassReification();
 
         /*反射执行inflate方法*/
-        return d0.c(new g.e3.w.a_2<VB>() {
-            @l
+        return LazyKt.lazy(new Function0<VB>() {
+            @NotNull
             public final VB invoke() {
                 try {
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
-                    l0.o(layoutInflater, "getLayoutInflater(...)");
-                    l0.y(4, "VB");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                    Intrinsics.reifiedOperationMarker(4, "VB");
                     Object invoke = ViewBinding.class.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
-                    l0.y(1, "VB");
+                    Intrinsics.reifiedOperationMarker(1, "VB");
                     ViewBinding viewBinding = (ViewBinding) invoke;
                     dialog.setContentView(viewBinding.getRoot());
                     return (VB) viewBinding;
@@ -121,10 +123,10 @@ public final class ViewBindingKt {
     ) throws IllegalAccessException,
             NoSuchMethodException,
             InvocationTargetException {
-        l0.p(layoutInflater, "layoutInflater");
-        l0.y(4, "VB");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.reifiedOperationMarker(4, "VB");
         Object invoke = ViewBinding.class.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
-        l0.y(1, "VB");
+        Intrinsics.reifiedOperationMarker(1, "VB");
         return (VB) invoke;
     }
 
@@ -134,8 +136,8 @@ public final class ViewBindingKt {
     public static final <VB extends ViewBinding> FragmentBindingDelegate<VB> bindFragment(
             Fragment fragment
     ) {
-        l0.p(fragment, "<this>");
-        l0.y(4, "VB");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.reifiedOperationMarker(4, "VB");
         return new FragmentBindingDelegate<>(ViewBinding.class);
     }
 }

@@ -20,7 +20,6 @@ import com.norberex.base.application.IApplication;
 import app.util.NetworkUtils;
 import app.network.Logger;
 
-import j.b.a.m;
 
 /**
  * Process-wide singleton. Every load uses the context taken when the instance is built.
@@ -94,7 +93,7 @@ public class ImageLoader {
 							.error(errorDrawable)
 							.addListener(new RequestListener<Drawable>() {
 								@Override
-								public boolean onLoadFailed(@Nullable @m GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+								public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 									imageView.setImageDrawable(errorDrawable);
 									return false;
 								}
@@ -121,7 +120,7 @@ public class ImageLoader {
 						.error(errorDrawable)
 						.addListener(new RequestListener<Drawable>() {
 							@Override
-							public boolean onLoadFailed(@Nullable @m GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+							public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 								imageView.setImageDrawable(errorDrawable);
 								return false;
 							}

@@ -24,7 +24,7 @@ import ui.binding.ViewModelFactory
 import com.norberex.base.application.IApplication
 import com.norberex.base.wight.BaseViewModel
 import com.norberex.base_lib.R
-import d.h.a.j_2
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
 
 abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(),
@@ -85,19 +85,19 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppComp
 
     override fun setContentView(view: View?) {
         super.setContentView(view);
-        mTitleBar = findViewById(R.id.base_title_lay);
-        mTitleBar_Back = findViewById(R.id.base_back);
-        mTitleBar_Title = findViewById(R.id.base_title);
-        mContentView = findViewById<LinearLayout>(R.id.base_container);
+        mTitleBar = findViewById(R.id.base_title_lay)!!;
+        mTitleBar_Back = findViewById(R.id.base_back)!!;
+        mTitleBar_Title = findViewById(R.id.base_title)!!;
+        mContentView = findViewById<LinearLayout>(R.id.base_container)!!;
         // getTitleView() runs here, during onCreate and before initView(), so overrides cannot
         // depend on state set in initView().
         mTitleBar_Title.text = getTitleView();
-        mErrorLayout = findViewById(R.id.ibase_activity_error_layout);
-        mRefreshTv = findViewById(R.id.ibase_activity_refresh_tv);
-        mRight_Title = findViewById(R.id.base_right_tips_tv);
-        errorImageView = findViewById(R.id.ibase_activity_net_error_img);
-        errorTipsTvView = findViewById(R.id.ibase_activity_error_tips_tv);
-        leftBackLayout = findViewById(R.id.activity_left_back_layout);
+        mErrorLayout = findViewById(R.id.ibase_activity_error_layout)!!;
+        mRefreshTv = findViewById(R.id.ibase_activity_refresh_tv)!!;
+        mRight_Title = findViewById(R.id.base_right_tips_tv)!!;
+        errorImageView = findViewById(R.id.ibase_activity_net_error_img)!!;
+        errorTipsTvView = findViewById(R.id.ibase_activity_error_tips_tv)!!;
+        leftBackLayout = findViewById(R.id.activity_left_back_layout)!!;
         leftBackLayout.setOnClickListener(View.OnClickListener {
             finish();
         })
@@ -204,13 +204,13 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppComp
     }
 
     open fun initNormalTitleBar() {
-        j_2.r3(this)
-            .T(false)
-            .H2(R.color.transparent)
-            .U2(true)
-            .r1(true)
-            .t1(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-            .b1();
+        ImmersionBar.with(this)
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+            .init();
     }
 
     // 为标题栏加上状态栏高度
@@ -218,7 +218,7 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppComp
         // The cast requires base_title_lay's parent to be a ConstraintLayout.
         val layoutParams: ConstraintLayout.LayoutParams =
             mTitleBar!!.layoutParams as ConstraintLayout.LayoutParams;
-        val statusBarHeight = j_2.I0(this);
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         val style = StatusBarUtils.getStatusBarStyle();
         // Styles 1 and 4 always get the extra height; other styles get it only from API 23 on. The
         // height must be a fixed pixel value, e.g. 48 + 24 status bar = 72, with 24 as top padding

@@ -24,7 +24,7 @@ import com.norberex.base.application.IApplication;
 import app.network.Logger;
 import permission.request.PermissionChecker;
 
-import j.b.a.m;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Arrays;
 
@@ -166,7 +166,7 @@ public class PermissionsActivity extends AppCompatActivity {
     private String logTag = getClass().getName();
 
     @Override
-    public void onCreate(@m Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Window features must be requested before any content is set, so this comes before
         // super.onCreate and setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

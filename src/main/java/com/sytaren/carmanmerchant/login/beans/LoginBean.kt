@@ -1,0 +1,3 @@
+package com.sytaren.carmanmerchant.login.beans
+
+data class LoginBean(val accessToken: String?, val phoneNumber: String?)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.enums.AuditStatus;
 import app.glide.image.ImageLoader;
 import app.network.Logger;
-import app.util.DateUtils;
+import app.common.TimeUtils;
 import app.util.PlaceholderDrawables;
 
 import com.sytaren.carmanmerchant.R;
@@ -84,7 +84,7 @@ public class GroupBuyAdapter extends RecyclerView.Adapter<GroupBuyAdapter.GroupB
             // keeps its old text. Each date is parsed as a long, and a non-numeric value throws
             // and ends binding for this row.
             if (!CommonUtils.isEmpty(item.getGoodsSaleStartDate()) && !CommonUtils.isEmpty(item.getGoodsSaleEndDate())) {
-                GroupBuyAdapter.GroupBuyViewHolder.getTimeText(mHolder).setText("售卖时间：" + DateUtils.formatDate(Long.parseLong(item.getGoodsSaleStartDate())) + "至" + DateUtils.formatDate(Long.parseLong(item.getGoodsSaleEndDate())));
+                GroupBuyAdapter.GroupBuyViewHolder.getTimeText(mHolder).setText("售卖时间：" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate())) + "至" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
             }
             // With a stock value the text reads "已售/库存：sold/stock", and without one only the sold
             // count is shown.

@@ -17,7 +17,7 @@ import com.sytaren.carmanmerchant.bean.GroupBuyResponseItemModel;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.sytaren.carmanmerchant.widget.ItemSmallCouponWidget;
 
-import app.util.PhoneValidator;
+import app.common.TimeUtils;
 import app.network.Logger;
 import app.enums.AuditStatus;
 import app.enums.CouponType;
@@ -151,8 +151,8 @@ public class GroupBuyCouponAdapter extends RecyclerView.Adapter<GroupBuyCouponAd
             // as a long before formatting.
             if (!CommonUtils.isEmpty(item.getGoodsSaleStartDate()) &&
                     !CommonUtils.isEmpty(item.getGoodsSaleEndDate())) {
-                GroupBuyCouponHolder.getTimeTv(mHolder).setText("售卖时间：" + PhoneValidator.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate()))
-                        + "至" + PhoneValidator.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
+                GroupBuyCouponHolder.getTimeTv(mHolder).setText("售卖时间：" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate()))
+                        + "至" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
             }
             //团购券样式
             if (!CommonUtils.isEmpty(item.getGoodsPrice())) {

@@ -20,6 +20,7 @@ import com.sytaren.carmanmerchant.photo_select.com.lling.photopicker.PhotoPicker
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.norberex.base.application.IApplication;
 
+import app.camera.util.ImageCompressor;
 import app.dialog.PhotoSourceDialog;
 import app.enums.PickSource;
 import app.network.Logger;
@@ -291,7 +292,7 @@ public class PhotoChooser {
                         if (new File(pic).exists() && new File(pic).length() != 0) {
                             // The compressed copy's path, not the original's, is scanned into the
                             // gallery and handed to the listener.
-                            pic_compressed = ImageCompressor.compressRotatedImage(pic);
+                            pic_compressed = ImageCompressor.compressRotated(pic);
                             ImageSaver.scanMediaFile(new File(pic_compressed), IApplication.context);
                         } else return;
                         List<String> list = new ArrayList<>();

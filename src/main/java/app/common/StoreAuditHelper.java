@@ -69,7 +69,7 @@ public class StoreAuditHelper {
      * because of the cast.
      */
     public String getSettledInStep(Context context) {
-        ExamineStoreItemModel storeModel = CommonUtils.getMainViewModel((IBaseActivity) context).getExamineStoreItem()
+        ExamineStoreItemModel storeModel = CommonUtils.getMainViewModel((IBaseActivity) context).getCurrentStore()
                 .getValue();
         if (storeModel != null) {
             String settledInStep = storeModel.getStoreSettledInStep();
@@ -82,7 +82,7 @@ public class StoreAuditHelper {
      * Returns false when no store is loaded, so the caller treats the audit as unfinished.
      */
     public boolean checkStep(Context context, String type) {
-        ExamineStoreItemModel storeModel = CommonUtils.getMainViewModel((IBaseActivity) context).getExamineStoreItem()
+        ExamineStoreItemModel storeModel = CommonUtils.getMainViewModel((IBaseActivity) context).getCurrentStore()
                 .getValue();
         if (storeModel != null) {
             return handleStepDelayed(storeModel, type, context);

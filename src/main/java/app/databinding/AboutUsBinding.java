@@ -62,12 +62,12 @@ public class AboutUsBinding extends ActivityAboutUsBinding implements app.listen
             );
         // Resets the tags of the three clickable views once they have been mapped.
         this.phoneTv.setTag(null);
-        this.visitKcxTv.setTag(null);
+        this.visitWebsiteTv.setTag(null);
         this.leftBackLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Each source id must match a case in _internalCallbackOnItemClick: 3 is phone, 1 is back
+        // Each source id must match a case in onItemClick: 3 is phone, 1 is back
         // and 2 is website.
         mCallback3 = new app.listener.ClickPositionListener(this, 3);
         mCallback1 = new app.listener.ClickPositionListener(this, 1);
@@ -137,13 +137,13 @@ public class AboutUsBinding extends ActivityAboutUsBinding implements app.listen
         // leaves them untouched.
         if ((dirtyFlags & 0x2L) != 0) {
             this.phoneTv.setOnClickListener(mCallback3);
-            this.visitKcxTv.setOnClickListener(mCallback2);
+            this.visitWebsiteTv.setOnClickListener(mCallback2);
             this.leftBackLayout.setOnClickListener(mCallback1);
         }
     }
     // Dispatches a click from one of the listeners above by its source id.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean aboutUsJavaLangObjectNull = false;
         // Reads the handler once, so the null check and the call below use the same object even if
         // setAboutUs runs between them.

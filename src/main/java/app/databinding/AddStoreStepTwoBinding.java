@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.OnItemClickCallback;
+import app.listener.ClickPositionListener;
 import com.sytaren.carmanmerchant.R;
 import com.sytaren.carmanmerchant.activities.AddStoreStepTwoActivity;
 
@@ -16,7 +16,7 @@ import com.sytaren.carmanmerchant.activities.AddStoreStepTwoActivity;
  * Data-binding class for add-store step two. It wires four text views to ClickHandler through
  * numbered callbacks.
  */
-public class AddStoreStepTwoBinding extends ActivityAddStoreStepTwoBinding implements OnItemClickCallback.ItemClickCallback {
+public class AddStoreStepTwoBinding extends ActivityAddStoreStepTwoBinding implements ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,10 +90,10 @@ public class AddStoreStepTwoBinding extends ActivityAddStoreStepTwoBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnItemClickCallback(this, 3);
-        mCallback4 = new OnItemClickCallback(this, 4);
-        mCallback2 = new OnItemClickCallback(this, 2);
-        mCallback1 = new OnItemClickCallback(this, 1);
+        mCallback3 = new ClickPositionListener(this, 3);
+        mCallback4 = new ClickPositionListener(this, 4);
+        mCallback2 = new ClickPositionListener(this, 2);
+        mCallback1 = new ClickPositionListener(this, 1);
         // Sets the full-rebind flag, so the first executeBindings attaches the four listeners.
         invalidateAll();
     }

@@ -282,7 +282,7 @@ public class DashboardFragmentBinding extends FragmentDashboardBinding implement
 
                     if (vmViewModel != null) {
                         // read vm.daysLiveData
-                        vmDaysLiveDataGet = vmViewModel.daysLiveData;
+                        vmDaysLiveDataGet = vmViewModel.daysTextLiveData;
                     }
                     updateLiveDataRegistration(2, vmDaysLiveDataGet);
 

@@ -79,10 +79,10 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     public final View writeOffAccountTipsLine;
 
     @Bindable
-    public DashboardViewModel viewModel;
+    public DashboardViewModel mViewModel;
 
     @Bindable
-    public DashboardFragment.ClickHandler clickHandler;
+    public DashboardFragment.ClickHandler mClick;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks. The parameter
@@ -158,20 +158,20 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     }
 
     /**
-     * viewModel and clickHandler stay null until set. The setters are abstract so the subclass can
+     * mViewModel and mClick stay null until set. The setters are abstract so the subclass can
      * mark them dirty and request a rebind.
      */
     @Nullable
     public DashboardViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable DashboardViewModel ViewModel);
 
     @Nullable
     public DashboardFragment.ClickHandler getClickHandler() {
-        return clickHandler;
+        return mClick;
     }
 
-    public abstract void setClickHandler(@Nullable DashboardFragment.ClickHandler ClickHandler);
+    public abstract void setClick(@Nullable DashboardFragment.ClickHandler Click);
 }

@@ -93,9 +93,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[29]
             , (android.widget.ImageView) bindings[8]
             );
-        this.fragmentHomeFinishOrderCountTv.setTag(null);
-        this.fragmentHomeWriteOffAmountTv.setTag(null);
-        this.fragmentHomeWriteOffCountTv.setTag(null);
+        this.dealCountTv.setTag(null);
+        this.writeOffAmountTv.setTag(null);
+        this.writeOffCountTv.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -221,7 +221,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.verifyOrderAmountLiveData
-                        viewModelVerifyOrderAmountLiveData = viewModel.verifyOrderAmountLiveData;
+                        viewModelVerifyOrderAmountLiveData = viewModel.verifyAmountLiveData;
                     }
                     // Runs even when the LiveData is null, so slot 0 follows the current view
                     // model's LiveData and later changes arrive in onFieldChange case 0.
@@ -251,7 +251,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.verifyOrderCountLiveData
-                        viewModelVerifyOrderCountLiveData = viewModel.verifyOrderCountLiveData;
+                        viewModelVerifyOrderCountLiveData = viewModel.verifyCountLiveData;
                     }
                     updateLiveDataRegistration(2, viewModelVerifyOrderCountLiveData);
 
@@ -266,15 +266,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // setText receives null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentHomeFinishOrderCountTv, viewModelFinishOrderCountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealCountTv, viewModelFinishOrderCountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentHomeWriteOffAmountTv, viewModelVerifyOrderAmountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writeOffAmountTv, viewModelVerifyOrderAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentHomeWriteOffCountTv, viewModelVerifyOrderCountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writeOffCountTv, viewModelVerifyOrderCountLiveDataGetValue);
         }
     }
     // dirty flag

@@ -59,13 +59,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * these public fields directly bypasses the setter a concrete binding implements.
    */
   @Bindable
-  public MineFragment.MineActionCallback mMenuItem;
+  public MineFragment.MineActionCallback menuItem;
 
   @Bindable
-  public MineViewModel mMineViewModel;
+  public MineViewModel mineModel;
 
   @Bindable
-  public MainViewModel mMainViewModel;
+  public MainViewModel mainModel;
 
   /**
    * Arguments are positional, and several share type TextView or ConstraintLayout. Swapping two of
@@ -99,21 +99,21 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @Nullable
   public MineFragment.MineActionCallback getMenuItem() {
-    return mMenuItem;
+    return menuItem;
   }
 
   public abstract void setMineViewModel(@Nullable MineViewModel mineViewModel);
 
   @Nullable
   public MineViewModel getMineViewModel() {
-    return mMineViewModel;
+    return mineModel;
   }
 
   public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
 
   @Nullable
   public MainViewModel getMainViewModel() {
-    return mMainViewModel;
+    return mainModel;
   }
 
   @NonNull

@@ -149,7 +149,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPo
                 MineFragment.MineActionCallback menuItem = this.menuItem;
                 boolean menuItemNotNull = menuItem != null;
                 if (menuItemNotNull) {
-                    menuItem.onClearCallback();
+                    menuItem.onWithdrawClick();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPo
         if ((dirtyFlags & 73) != 0) {
             if (mainViewModel != null) {
                 // read mainViewModel.storeNameLiveData
-                mainViewModelStoreName = mainViewModel.storeNameLiveData;
+                mainViewModelStoreName = mainViewModel.storeName;
             }
             // Called even with null. It moves the observer to the current LiveData, or drops it,
             // so a replaced view model no longer updates this view.

@@ -134,7 +134,7 @@ public class LoginMainBinding extends LoginMainBindingBase implements app.listen
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.OnItemClickCallback;
+import app.listener.ClickPositionListener;
 import com.sytaren.carmanmerchant.R;
 
 /**
  * Wires addRuleTv and saveRulesTv to a RulesClickHandler through numbered callbacks.
  */
-public class ModifyPrepareRulesBinding extends ModifyPrepareRulesBindingBase implements OnItemClickCallback.ItemClickCallback {
+public class ModifyPrepareRulesBinding extends ModifyPrepareRulesBindingBase implements ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class ModifyPrepareRulesBinding extends ModifyPrepareRulesBindingBase imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnItemClickCallback(this, 2);
-        mCallback1 = new OnItemClickCallback(this, 1);
+        mCallback2 = new ClickPositionListener(this, 2);
+        mCallback1 = new ClickPositionListener(this, 1);
         invalidateAll();
     }
 

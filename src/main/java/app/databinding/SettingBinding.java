@@ -38,7 +38,7 @@ public abstract class SettingBinding extends ViewDataBinding {
    * Null until setSettingsHandler runs. The getter does not replace null with a default.
    */
   @Bindable
-  public SettingsActivity.SettingsActions settingsHandler;
+  public SettingsActivity.SettingsActions mSettingsHandler;
 
   /**
    * Parameters map to fields by position. Four of them are ImageViews, so swapping two still
@@ -61,7 +61,7 @@ public abstract class SettingBinding extends ViewDataBinding {
 
   @Nullable
   public SettingsActivity.SettingsActions getSettingsHandler() {
-    return settingsHandler;
+    return mSettingsHandler;
   }
 
   @NonNull

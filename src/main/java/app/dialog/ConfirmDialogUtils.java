@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.sytaren.carmanmerchant.R;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 
-import app.common.DensityUtils;
+import app.camera.util.FileUtils;
 import permission.callback.ActionCallback;
 
 /**
@@ -75,8 +75,8 @@ public class ConfirmDialogUtils {
                 tvTitle.setVisibility(CommonUtils.isEmpty(title) || "true".equals(title) ? View.GONE : View.VISIBLE);
                 if ("true".equals(title)) {
                     LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) tvContent.getLayoutParams();
-                    param.topMargin = DensityUtils.dp2px(activity, 31);
-                    param.bottomMargin = DensityUtils.dp2px(activity, 31);
+                    param.topMargin = FileUtils.dpToPx(activity, 31);
+                    param.bottomMargin = FileUtils.dpToPx(activity, 31);
                     tvContent.setLayoutParams(param);
                 }
                 // An empty cancel text hides that button and leaves a single confirm button.

@@ -33,14 +33,14 @@ public class JsonConverter<T> implements Converter<ResponseBody, T> {
 
         //2,把原始串交给FastJson解析
         try {
-            String result = JSON.parseObject(tempStr, type);
-            JSONObject object = (JSONObject) JSON.parse(result);
+            T result = JSON.parseObject(tempStr, type);
+            JSONObject object = (JSONObject) JSON.parse(tempStr);
             if(object != null){
                 if(object.containsKey("head")){
                     object.getJSONObject("head");
                 }
             }
-            return (T) result;
+            return result;
         } catch (JSONException outMessage) {
             // If turning the result into a JSON object fails, the raw string is parsed straight
             // into the target type.

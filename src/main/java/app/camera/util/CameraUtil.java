@@ -18,6 +18,7 @@ import android.util.Log;
 import com.sytaren.carmanmerchant.Constant;
 import com.norberex.base.application.IApplication;
 
+import app.common.UriPathResolver;
 import app.network.Logger;
 
 import java.io.File;
@@ -311,7 +312,7 @@ public class CameraUtil {
 			}
 			return filePath;
 		} else {
-			return FilePathUtil.getFilePath(con, origUri);
+			return UriPathResolver.getPath(con, origUri);
 		}
 	}
 

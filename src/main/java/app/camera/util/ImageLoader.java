@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.norberex.base.application.IApplication;
 
-import app.cache.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.File;
 import java.io.IOException;

@@ -4,8 +4,8 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int push_bottom_in = 2130772006;
-        public static final int push_bottom_out = 2130772007;
+        public static final int push_bottom_in = 2130837537;
+        public static final int push_bottom_out = 2130837538;
 
         private anim() {}
     }

@@ -5,52 +5,52 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int loading_dialog_animation = 2130771998;
+        public static final int loading_dialog_animation = 2130837533;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static final int bottomEnabled = 2130968683;
-        public static final int bottomLeftEnabled = 2130968685;
-        public static final int bottomLeftRadius = 2130968686;
-        public static final int bottomRightEnabled = 2130968688;
-        public static final int bottomRightRadius = 2130968689;
-        public static final int cornerRadius = 2130968875;
-        public static final int riv_border_color = 2130969441;
-        public static final int riv_border_width = 2130969442;
-        public static final int riv_corner_radius = 2130969443;
-        public static final int riv_corner_radius_bottom_left = 2130969444;
-        public static final int riv_corner_radius_bottom_right = 2130969445;
-        public static final int riv_corner_radius_top_left = 2130969446;
-        public static final int riv_corner_radius_top_right = 2130969447;
-        public static final int riv_mutate_background = 2130969448;
-        public static final int riv_oval = 2130969449;
-        public static final int riv_tile_mode = 2130969450;
-        public static final int riv_tile_mode_x = 2130969451;
-        public static final int riv_tile_mode_y = 2130969452;
-        public static final int rl_backgroundColor = 2130969453;
-        public static final int rl_backgroundColor_array = 2130969454;
-        public static final int rl_backgroundPressColor = 2130969455;
-        public static final int rl_backgroundPressColor_array = 2130969456;
-        public static final int rl_cornerRadius = 2130969457;
-        public static final int rl_cornerRadius_BL = 2130969458;
-        public static final int rl_cornerRadius_BR = 2130969459;
-        public static final int rl_cornerRadius_TL = 2130969460;
-        public static final int rl_cornerRadius_TR = 2130969461;
-        public static final int rl_isRadiusHalfHeight = 2130969462;
-        public static final int rl_isRippleEnable = 2130969463;
-        public static final int rl_isWidthHeightEqual = 2130969464;
-        public static final int rl_strokeColor = 2130969465;
-        public static final int rl_strokePressColor = 2130969466;
-        public static final int rl_strokeWidth = 2130969467;
-        public static final int rl_textPressColor = 2130969468;
-        public static final int topEnabled = 2130969705;
-        public static final int topLeftEnabled = 2130969707;
-        public static final int topLeftRadius = 2130969708;
-        public static final int topRightEnabled = 2130969709;
-        public static final int topRightRadius = 2130969710;
+        public static final int bottomEnabled = 2130773093;
+        public static final int bottomLeftEnabled = 2130773094;
+        public static final int bottomLeftRadius = 2130773095;
+        public static final int bottomRightEnabled = 2130773096;
+        public static final int bottomRightRadius = 2130773097;
+        public static final int cornerRadius = 2130772313;
+        public static final int riv_border_color = 2130773103;
+        public static final int riv_border_width = 2130773104;
+        public static final int riv_corner_radius = 2130773105;
+        public static final int riv_corner_radius_bottom_left = 2130773106;
+        public static final int riv_corner_radius_bottom_right = 2130773107;
+        public static final int riv_corner_radius_top_left = 2130773108;
+        public static final int riv_corner_radius_top_right = 2130773109;
+        public static final int riv_mutate_background = 2130773110;
+        public static final int riv_oval = 2130773111;
+        public static final int riv_tile_mode = 2130773112;
+        public static final int riv_tile_mode_x = 2130773113;
+        public static final int riv_tile_mode_y = 2130773114;
+        public static final int rl_backgroundColor = 2130773077;
+        public static final int rl_backgroundColor_array = 2130773078;
+        public static final int rl_backgroundPressColor = 2130773079;
+        public static final int rl_backgroundPressColor_array = 2130773080;
+        public static final int rl_cornerRadius = 2130773081;
+        public static final int rl_cornerRadius_BL = 2130773082;
+        public static final int rl_cornerRadius_BR = 2130773083;
+        public static final int rl_cornerRadius_TL = 2130773084;
+        public static final int rl_cornerRadius_TR = 2130773085;
+        public static final int rl_isRadiusHalfHeight = 2130773086;
+        public static final int rl_isRippleEnable = 2130773087;
+        public static final int rl_isWidthHeightEqual = 2130773088;
+        public static final int rl_strokeColor = 2130773089;
+        public static final int rl_strokePressColor = 2130773090;
+        public static final int rl_strokeWidth = 2130773091;
+        public static final int rl_textPressColor = 2130773092;
+        public static final int topEnabled = 2130773098;
+        public static final int topLeftEnabled = 2130773099;
+        public static final int topLeftRadius = 2130773100;
+        public static final int topRightEnabled = 2130773101;
+        public static final int topRightRadius = 2130773102;
 
         private attr() {
         }
@@ -164,7 +164,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] RoundAttrsView = new int[]{2130969453, 2130969454, 2130969455, 2130969456, 2130969457, 2130969458, 2130969459, 2130969460, 2130969461, 2130969462, 2130969463, 2130969464, 2130969465, 2130969466, 2130969467, 2130969468};
+        public static final int[] RoundAttrsView = new int[]{2130773077, 2130773078, 2130773079, 2130773080, 2130773081, 2130773082, 2130773083, 2130773084, 2130773085, 2130773086, 2130773087, 2130773088, 2130773089, 2130773090, 2130773091, 2130773092};
         public static final int RoundAttrsView_rl_backgroundColor = 0;
         public static final int RoundAttrsView_rl_backgroundColor_array = 1;
         public static final int RoundAttrsView_rl_backgroundPressColor = 2;
@@ -181,19 +181,19 @@ public final class R {
         public static final int RoundAttrsView_rl_strokePressColor = 13;
         public static final int RoundAttrsView_rl_strokeWidth = 14;
         public static final int RoundAttrsView_rl_textPressColor = 15;
-        public static final int[] RoundFragmentLayout = new int[]{2130968683, 2130968685, 2130968686, 2130968688, 2130968689, 2130968875, 2130969705, 2130969707, 2130969708, 2130969709, 2130969710};
-        public static final int RoundFragmentLayout_bottomEnabled = 0;
-        public static final int RoundFragmentLayout_bottomLeftEnabled = 1;
-        public static final int RoundFragmentLayout_bottomLeftRadius = 2;
-        public static final int RoundFragmentLayout_bottomRightEnabled = 3;
-        public static final int RoundFragmentLayout_bottomRightRadius = 4;
-        public static final int RoundFragmentLayout_cornerRadius = 5;
+        public static final int[] RoundFragmentLayout = new int[]{2130772313, 2130773093, 2130773094, 2130773095, 2130773096, 2130773097, 2130773098, 2130773099, 2130773100, 2130773101, 2130773102};
+        public static final int RoundFragmentLayout_bottomEnabled = 1;
+        public static final int RoundFragmentLayout_bottomLeftEnabled = 2;
+        public static final int RoundFragmentLayout_bottomLeftRadius = 3;
+        public static final int RoundFragmentLayout_bottomRightEnabled = 4;
+        public static final int RoundFragmentLayout_bottomRightRadius = 5;
+        public static final int RoundFragmentLayout_cornerRadius = 0;
         public static final int RoundFragmentLayout_topEnabled = 6;
         public static final int RoundFragmentLayout_topLeftEnabled = 7;
         public static final int RoundFragmentLayout_topLeftRadius = 8;
         public static final int RoundFragmentLayout_topRightEnabled = 9;
         public static final int RoundFragmentLayout_topRightRadius = 10;
-        public static final int[] RoundedImageView = new int[]{16843037, 2130969441, 2130969442, 2130969443, 2130969444, 2130969445, 2130969446, 2130969447, 2130969448, 2130969449, 2130969450, 2130969451, 2130969452};
+        public static final int[] RoundedImageView = new int[]{16843037, 2130773103, 2130773104, 2130773105, 2130773106, 2130773107, 2130773108, 2130773109, 2130773110, 2130773111, 2130773112, 2130773113, 2130773114};
         public static final int RoundedImageView_android_scaleType = 0;
         public static final int RoundedImageView_riv_border_color = 1;
         public static final int RoundedImageView_riv_border_width = 2;

@@ -25,7 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.adapter.MainPagerAdapter;
 import app.databinding.MainActivityBinding;
 import app.common.AppUpdater;
-import app.merchant.core.transformer.MainPageTransformer;
+import app.picker2.NoopPageTransformer;
 import app.util.ActivityStack;
 import app.util.ViewModelCache;
 import app.network.Logger;
@@ -109,7 +109,7 @@ public class MainActivity extends IBaseActivity<MainActivityViewModel, MainActiv
         // Swiping is off, so pages change only through the bottom bar and the bar's selection
         // always matches the page.
         dataBinding.viewPager.setUserInputEnabled(false);
-        dataBinding.viewPager.setPageTransformer(new MainPageTransformer());
+        dataBinding.viewPager.setPageTransformer(new NoopPageTransformer());
         dataBinding.bottomNav.setBackgroundColor(getResources().getColor(R.color.white));
         // Null turns off tinting, so the menu icons keep their own colours.
         dataBinding.bottomNav.setItemIconTintList(null);

@@ -96,7 +96,7 @@ public class AccountResultActivity extends IBaseActivity<AccountResultViewModel,
             // The image fills the screen width minus 48dp and keeps a 327:206 ratio. For example,
             // a 1080 px screen at density 3 gives 1080 - 144 = 936 wide and 936 * 206 / 327 = 589
             // high, using integer division.
-            int width = PhoneValidator.getScreenWidth(this) - PhoneValidator.dpToPx(this, 48F);
+            int width = PhoneValidator.getScreenWidth(this) - PhoneValidator.dp2px(this, 48F);
             int height = width * 206 / 327;
             para.width = width;
             para.height = height;

@@ -39,7 +39,7 @@ import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 import com.norberex.base.activitys.IBaseActivity;
 
 import app.adapter.BaseChoosePicAdapter;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.PhotoChooser;
 import app.common.SpacingItemDecoration;
 import app.databinding.AddGoodsStepTwoBinding;
@@ -792,7 +792,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         // Compressed paths are added in the same order as the selection.
         for(String idx : allPhotos){
             // 压缩图片
-            String ret = ImageCompressor.compressRotatedImage(idx);
+            String ret = ImageCompressor.compressRotated(idx);
             compressPhotos.add(ret);
         }
         if(picType == PictureType.PACKAGE_PICTURE){

@@ -46,7 +46,7 @@ import app.databinding.ActivityBindBankCardBinding;
 import app.dialog.ConfirmDialogUtils;
 import app.dialog.ShowOneBtnDialog;
 import lib.common.app.util.Base64Encoder;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.ImageSaver;
 import app.common.LinkSpans;
 import app.common.PhotoChooser;
@@ -210,7 +210,7 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
 
             // The compressed copy, not the original, is encoded and registered with the media
             // scanner.
-            String compressPath = ImageCompressor.compressRotatedImage(imagePath);
+            String compressPath = ImageCompressor.compressRotated(imagePath);
 
             String base64 = Base64Encoder.encodeBase64(compressPath, "0");
             Logger.log(logTag, "得到的base64 == " + base64);
@@ -356,7 +356,7 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
 
             Logger.log(logTag, "选择的图片地址 == " + imagePath);
 
-            String compressPath = ImageCompressor.compressRotatedImage(imagePath);
+            String compressPath = ImageCompressor.compressRotated(imagePath);
 
             String base64 = Base64Encoder.encodeBase64(compressPath, "0");
             Logger.log(logTag, "得到的base64 == " + base64);

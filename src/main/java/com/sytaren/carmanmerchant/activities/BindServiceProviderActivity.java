@@ -48,11 +48,11 @@ public class BindServiceProviderActivity extends IBaseActivity<BindServiceProvid
      * bind-success or bind-fail observer hides it.
      */
     private void bindService() {
-        if (CommonUtils.getMainViewModel(this).getCurrentStoreLive().
+        if (CommonUtils.getMainViewModel(this).getCurrentStore().
                 getValue() != null) {
             showWaitDialog();
             viewModel.bindServiceProvider(serviceId,
-                    CommonUtils.getMainViewModel(this).getCurrentStoreLive()
+                    CommonUtils.getMainViewModel(this).getCurrentStore()
                             .getValue().getStoreId());
         }
     }

@@ -212,7 +212,7 @@ public class ConfirmStoreActivity extends IBaseActivity<ConfirmStoreViewModel, A
             Logger.log(tag, "抛出的异常 == " + e.toString());
         }
         String mobile = baseInfoModel.getMobile();
-        return CommonUtils.isEmpty(mobile) || PhoneValidator.isValidMobile(mobile);
+        return CommonUtils.isEmpty(mobile) || PhoneValidator.isValidPhone(mobile);
     }
 
     // 提前准备数据用于提交

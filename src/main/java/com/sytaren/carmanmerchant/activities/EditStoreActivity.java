@@ -51,7 +51,7 @@ import com.norberex.base.activitys.IBaseActivity;
 import com.norberex.base.application.IApplication;
 
 import app.adapter.ChosenImageAdapter;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.ImageSaver;
 import app.common.LocationHelper;
 import app.common.SpacingItemDecoration;
@@ -863,7 +863,7 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
                     // Only an existing, non-empty file is compressed and added. Any other capture
                     // result leaves the list unchanged.
                     if (new File(resourcePath).exists() && new File(resourcePath).length() != 0) {
-                        String compressImage = ImageCompressor.compressRotatedImage(resourcePath);
+                        String compressImage = ImageCompressor.compressRotated(resourcePath);
                         List<String> imgPaths = new ArrayList<>();
                         imgPaths.add(compressImage);
                         ImageSaver.scanMediaFile(new File(compressImage), IApplication.c);
@@ -889,7 +889,7 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
             // Later uploads therefore only see compressed files.
             List<String> compressed = new ArrayList<>();
             for (String path : list) {
-                String compressImage = ImageCompressor.compressRotatedImage(path);
+                String compressImage = ImageCompressor.compressRotated(path);
                 compressed.add(compressImage);
             }
             selectedImages.addAll(compressed);

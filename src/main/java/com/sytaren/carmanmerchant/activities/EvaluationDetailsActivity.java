@@ -170,7 +170,7 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
                 dataBinding.bottomEditLayout.setVisibility("10".equals(evaluationDetailResponeModel.getDriverEvaluateInfo().getDisStoreReplyBtn()) ? View.VISIBLE : View.GONE);
                 ImageLoader.getInstance().loadImage(dataBinding.commentImg,
                         evaluationDetailResponeModel.getDriverEvaluateInfo().getCommentHeadUrl(),
-                        PlaceholderDrawables.defaultImage(), PlaceholderDrawables.defaultImage());
+                        PlaceholderDrawables.getPlaceholderDrawable(), PlaceholderDrawables.getPlaceholderDrawable());
                 StarRatingHelper starRatingHelper = new StarRatingHelper(EvaluationDetailsActivity.this);
                 // replyTypeMap only holds the five mapped values, so any other result gives null
                 // here.
@@ -192,7 +192,7 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
                         itemUploadImageTipsLayoutImg.setLayoutParams(layoutParams);
                         ImageLoader.getInstance().loadImage(itemUploadImageTipsLayoutImg,
                                 url,
-                                PlaceholderDrawables.defaultImage(), PlaceholderDrawables.defaultImage());
+                                PlaceholderDrawables.getPlaceholderDrawable(), PlaceholderDrawables.getPlaceholderDrawable());
                         dataBinding.commentImagesCompat.addView(itemView);
                     }
                 } else {

@@ -174,13 +174,13 @@ public class GroupGoodsBuyActivity extends IBaseActivity<GroupGoodsBuyViewModel,
                 // The step is written back only when a current store exists, and the same object
                 // is persisted so "currentStore" in sp matches memory. checkStep below still runs
                 // either way.
-                if (mainViewModel.h().getValue() != null) {
+                if (mainViewModel.getCurrentStore().getValue() != null) {
                     //更新门店入驻状态
-                    mainViewModel.h().getValue().setStoreSettledInStep(rspModel.getStoreSettledInStep());
+                    mainViewModel.getCurrentStore().getValue().setStoreSettledInStep(rspModel.getStoreSettledInStep());
 
                     //sp更新数据
                     SpUtil.INSTANCE.putData("currentStore",
-                            JSON.toJSONString(mainViewModel.h().getValue()));
+                            JSON.toJSONString(mainViewModel.getCurrentStore().getValue()));
                 }
 
                 // AddGoodsStepOneActivity opens only when checkStep returns true.
@@ -224,9 +224,9 @@ public class GroupGoodsBuyActivity extends IBaseActivity<GroupGoodsBuyViewModel,
         // a cached step, checkStep decides at once with no waiting.
         if (CommonUtils.isEmpty(status)) {
             showWaitDialog();
-            if (mainViewModel.h().getValue() != null) {
+            if (mainViewModel.getCurrentStore().getValue() != null) {
                 viewModel.l(
-                        mainViewModel.h().getValue().getStoreId()
+                        mainViewModel.getCurrentStore().getValue().getStoreId()
                 );
             }
         } else {

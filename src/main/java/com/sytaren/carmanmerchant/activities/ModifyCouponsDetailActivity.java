@@ -39,7 +39,7 @@ import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 import com.norberex.base.activitys.IBaseActivity;
 
 import app.adapter.BaseChoosePicAdapter;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.PhotoChooser;
 import app.databinding.AddCouponsStepTwoEditBinding;
 import app.dialog.ShowOneBtnDialog;
@@ -145,7 +145,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         }
         List<String> rotatedImageList = new ArrayList<>();
         for (String picPath : imageList) {
-            rotatedImageList.add(ImageCompressor.compressRotatedImage(picPath));
+            rotatedImageList.add(ImageCompressor.compressRotated(picPath));
         }
         // Each picked image is compressed first, and only package pictures are kept. Other picture
         // types are dropped.
@@ -712,7 +712,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
 
         // 重新设置文本大小
         int length = realPrice.length();
-        int maxPriceTextSize = PhoneValidator.dip2px(this, 40);
+        int maxPriceTextSize = PhoneValidator.dp2px(this, 40);
         int base1 = realWidth / length;
         dataBinding.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(maxPriceTextSize, base1));
 

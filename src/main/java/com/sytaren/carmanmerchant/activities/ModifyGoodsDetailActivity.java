@@ -40,7 +40,7 @@ import com.norberex.base.activitys.IBaseActivity;
 import app.network.Logger;
 import app.util.ViewModelCache;
 import app.adapter.BaseChoosePicAdapter;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.PhotoChooser;
 import app.common.SpacingItemDecoration;
 import app.databinding.ActivityAddGoodsStepTwoEditBinding;
@@ -539,7 +539,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
 
             List<String> compressUrls = new ArrayList<>();
             for (String str : imageList){
-                String compressImage = ImageCompressor.compressRotatedImage(str);
+                String compressImage = ImageCompressor.compressRotated(str);
                 compressUrls.add(compressImage);
             }
 

@@ -38,7 +38,7 @@ import com.norberex.base.activitys.IBaseActivity;
 import app.adapter.AddStorePicAdapter;
 import app.adapter.BaseChoosePicAdapter;
 import app.common.DictCache;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.PhotoChooser;
 import app.common.SpacingItemDecoration;
 import app.databinding.ModifyStoreInfoLayoutBinding;
@@ -336,7 +336,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
         if (imageList == null || imageList.isEmpty()) return;
 
         for (String localImage : imageList) {
-            localImage = ImageCompressor.compressRotatedImage(localImage);
+            localImage = ImageCompressor.compressRotated(localImage);
             imagePaths.add(localImage);
         }
 

@@ -34,7 +34,7 @@ public class SettingsActivity extends IBaseActivity<SettingViewModel, SettingBin
         dataBinding.setSettingsHandler(new SettingsActions());
 
         mainViewModel = CommonUtils.getMainViewModel(this);
-        Logger.log(className, "得到的数据 == " + mainViewModel.storeTitle.getValue());
+        Logger.log(className, "得到的数据 == " + mainViewModel.storeName.getValue());
     }
 
     @NonNull
@@ -95,11 +95,11 @@ public class SettingsActivity extends IBaseActivity<SettingViewModel, SettingBin
      * Click targets referenced from the layout through data binding.
      */
     public class SettingsActions {
-        public void onLogoutClick() {
+        public void onLogOffClick() {
             logout();
         }
 
-        public void onProtocolClick() {
+        public void onPrivacyClick() {
             SettingsActivity.this.openPrivacyProtocol();
         }
     }

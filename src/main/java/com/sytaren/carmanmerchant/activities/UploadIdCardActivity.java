@@ -26,9 +26,9 @@ import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 import com.norberex.base.activitys.IBaseActivity;
 import com.norberex.base.application.IApplication;
 
-import app.main.base.common.Base64Encoder;
+import lib.common.app.util.Base64Encoder;
 import app.common.ImageSaver;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.PhotoChooser;
 import app.constants.ExtraKeys;
 import app.constants.ViewModelKeys;
@@ -113,9 +113,9 @@ public class UploadIdCardActivity extends IBaseActivity<UploadIdCardViewModel, A
      */
     private void uploadImage(int idCardType) {
         //开始处理图片
-        String compressImg = ImageCompressor.compressRotatedImage(imagePath);
+        String compressImg = ImageCompressor.compressRotated(imagePath);
         //把压缩后的图片转换为base64
-        String base64String = Base64Encoder.encode(compressImg, "0");
+        String base64String = Base64Encoder.encodeBase64(compressImg, "0");
         Logger.log(logTag, "得到的base64 == " + base64String);
 
         // Registers the compressed file with the media scanner so it shows up in the gallery.
@@ -221,7 +221,7 @@ public class UploadIdCardActivity extends IBaseActivity<UploadIdCardViewModel, A
         // An empty or null selection leaves the current image unchanged and uploads nothing.
         if (imageList == null || imageList.isEmpty()) return;
         //压缩图片
-        imagePath = ImageCompressor.compressRotatedImage(imageList.get(0));
+        imagePath = ImageCompressor.compressRotated(imageList.get(0));
         uploadImage(pickerType);
     }
 

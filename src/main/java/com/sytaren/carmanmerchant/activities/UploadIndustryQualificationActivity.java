@@ -27,7 +27,7 @@ import app.dialog.ChooseOneItemDialog;
 import app.dialog.ShowOneBtnDialog;
 import app.enums.RegistrationStep;
 import app.enums.ShopFormField;
-import app.common.ImageCompressor;
+import app.camera.util.ImageCompressor;
 import app.common.ImageSaver;
 import app.common.PhotoChooser;
 import app.util.PlaceholderDrawables;
@@ -281,7 +281,7 @@ public class UploadIndustryQualificationActivity extends IBaseActivity<UploadInd
         if (imgSelected != null && !imgSelected.isEmpty()) {
             // Only the first image is previewed and media-scanned in compressed form; uploadImages
             // receives the list as selected.
-            String compressImg = ImageCompressor.compressRotatedImage(imgSelected.get(0));
+            String compressImg = ImageCompressor.compressRotated(imgSelected.get(0));
             licenseImage.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadFile(licenseImage, compressImg, PlaceholderDrawables.getPlaceholderDrawable());
             File file = new File(compressImg);

@@ -26,8 +26,8 @@ import app.databinding.OcrBizLicenseBinding;
 import app.dialog.ChooseOneItemDialog;
 import app.enums.ShopFormField;
 import app.common.DictCache;
-import app.common.ImageCompressor;
-import lib.merchant.app.common.ImageEncoder;
+import app.camera.util.ImageCompressor;
+import lib.common.app.util.Base64Encoder;
 import app.common.ImageSaver;
 import app.common.PhotoChooser;
 import app.util.PlaceholderDrawables;
@@ -95,8 +95,8 @@ public class UploadLicenseActivity extends IBaseActivity<UploadLicneseViewModel,
             // The original path is kept for the next screen; OCR gets the compressed file as
             // base64.
             imagePath = imgSelected.get(0);
-            String compressImg = ImageCompressor.compressRotatedImage(imgSelected.get(0));
-            String base64String = ImageEncoder.encodeBase64(compressImg, "0");
+            String compressImg = ImageCompressor.compressRotated(imgSelected.get(0));
+            String base64String = Base64Encoder.encodeBase64(compressImg, "0");
             Logger.log(className, "得到的base64 == " + base64String);
 
             dataBinding.bizLicenseUploadLicenseImg.setVisibility(View.VISIBLE);

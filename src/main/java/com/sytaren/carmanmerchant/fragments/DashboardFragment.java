@@ -53,10 +53,10 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
     public void initView() {
         // 最大宽度为屏幕宽度减去180dp
         final int maxWidth = CommonUtils.getScreenWidth(getActivity()) - CommonUtils.dip2px(getActivity(), 180.0F);
-        dataBinding.headerText.setMaxWidth(maxWidth);
+        dataBinding.storeNameTv.setMaxWidth(maxWidth);
 
         dataBinding.setViewModel(viewModel);
-        dataBinding.setClickHandler(new ClickHandler());
+        dataBinding.setClick(new ClickHandler());
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
         }
         ChooseOneItemDialog<NameValueModel> dialog = new ChooseOneItemDialog<>(getActivity(),
                 dateOptions, "选择日期", ShopFormField.CHOOSENSTOREDATE);
-        dialog.setOnItemChosenListener(this);
+        dialog.setListener(this);
         dialog.show();
     }
 
@@ -86,7 +86,7 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
      * @return DashboardFragment
      */
     public static DashboardFragment newInstance() {
-        final DashboardFragment fragment = FragmentUtils.createFragment(DashboardFragment.class);
+        final DashboardFragment fragment = FragmentUtils.create(DashboardFragment.class);
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
@@ -104,8 +104,8 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
             if (this.dateOptions.size() > position) {
                 // Days and label are both set before refresh, so the reload uses the new range.
                 viewModel.setDays(dateOptions.get(position).getValue());
-                viewModel.dateRangeText.setValue(dateOptions.get(position).getName());
-                viewModel.refresh();
+                viewModel.daysTextLiveData.setValue(dateOptions.get(position).getName());
+                viewModel.loadTradeAccount();
             }
         }
     }
@@ -140,10 +140,10 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
         if(!viewCreated) {
             viewCreated = true;
             super.onViewCreated(view, savedInstanceState);
-            viewModel.loadData();
+            viewModel.updateDaysText();
 
             // 设置统计时间
-            final TextView statisticDate = dataBinding.statisticDateText;
+            final TextView statisticDate = dataBinding.statisDateTv;
             // The date is taken when the view is first created and is not updated afterwards.
             statisticDate.setText("数据统计至" + TimeUtils.formatMonthDay(System.currentTimeMillis()));
 
@@ -157,8 +157,8 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
                         // Store id and name are set before refresh so the reload targets the newly
                         // chosen store.
                         viewModel.setStoreId(mainViewModel.getCurrentStore().getValue().getStoreId());
-                        viewModel.storeName.setValue(examineStoreItemModel.getStoreName());
-                        viewModel.refresh();
+                        viewModel.storeNameLiveData.setValue(examineStoreItemModel.getStoreName());
+                        viewModel.loadTradeAccount();
                     }
                 });
             }
@@ -167,24 +167,24 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
 
     @Override
     public void initListener() {
-        viewModel.getTradeAccount().observe(this, new Observer<TradeAccountRspModel>() {
+        viewModel.getTradeAccountLiveData().observe(this, new Observer<TradeAccountRspModel>() {
             @Override
             public void onChanged(TradeAccountRspModel tradeAccountRspModel) {
                 // The amount is passed through tranforFen2Yuan before display; the count is shown
                 // as is.
-                viewModel.finishOrderAmount.setValue(String.valueOf(CommonUtils.tranforFen2Yuan(
+                viewModel.finishOrderAmountLiveData.setValue(String.valueOf(CommonUtils.tranforFen2Yuan(
                         tradeAccountRspModel.getFinishOrderAmount())));
-                viewModel.finishOrderCount.setValue(String.valueOf(tradeAccountRspModel.getFinishOrderCount()));
+                viewModel.finishOrderCountLiveData.setValue(String.valueOf(tradeAccountRspModel.getFinishOrderCount()));
 
                 final String verifyData = tradeAccountRspModel.getVerifyData();
                 // A new chart wrapper is built on the same chart view for every update.
-                final VerifyBarChart barChart = new VerifyBarChart(dataBinding.chartView, getActivity());
+                final VerifyBarChart barChart = new VerifyBarChart(dataBinding.barChart, getActivity());
                 barChart.updateChart(verifyData);
             }
         });
 
 
-        viewModel.getErrorMessage().observe(this, new Observer<String>() {
+        viewModel.getTradeAccountFailLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorMessage) {
                 // The wait dialog is closed before the error is shown, so it does not stay on

@@ -89,7 +89,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
      * The bundle keys must match the ones read in initView.
      */
     public static GroupBuyListItemFragment newInstance(String flowStatus, String type, String goodsShelfStatus, String countKey) {
-        GroupBuyListItemFragment mFragment = FragmentUtils.createFragment(GroupBuyListItemFragment.class);
+        GroupBuyListItemFragment mFragment = FragmentUtils.create(GroupBuyListItemFragment.class);
         Bundle mBundle = new Bundle();
         mBundle.putString("flowStatus", flowStatus);
         mBundle.putString("goodsActivityType", type);

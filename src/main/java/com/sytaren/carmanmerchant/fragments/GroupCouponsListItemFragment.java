@@ -58,7 +58,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
      * back.
      */
     public static GroupCouponsListItemFragment newInstance(String flowStatus, String goodsActivityType, String goodsShelfStatus, String countKey) {
-        GroupCouponsListItemFragment pageFragment = FragmentUtils.newFragment(GroupCouponsListItemFragment.class);
+        GroupCouponsListItemFragment pageFragment = FragmentUtils.create(GroupCouponsListItemFragment.class);
         Bundle bundle = new Bundle();
         bundle.putString("flowStatus",flowStatus);
         bundle.putString("goodsActivityType",goodsActivityType);

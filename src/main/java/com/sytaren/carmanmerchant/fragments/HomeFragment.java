@@ -28,7 +28,7 @@ import app.banner.BannerAdapter;
 import app.common.FragmentUtils;
 import app.common.SpacingItemDecoration;
 import app.common.StoreChooser;
-import app.constants.AppConstants;
+import app.constants.ViewModelKeys;
 import app.databinding.FragmentHomeBinding;
 import app.network.Logger;
 import app.util.DisplayUtils;
@@ -144,10 +144,10 @@ public class HomeFragment extends IBaseFragment<HomeViewModel, FragmentHomeBindi
             super.onViewCreated(view, savedInstanceState);
 
             // cached layout from preferences, otherwise the bundled default
-            String jsonStr = SpUtil.INSTANCE.getString2(AppConstants.userAccount + "home_main_page_data");
+            String jsonStr = SpUtil.INSTANCE.getString2(ViewModelKeys.userAccount + "home_main_page_data");
             if (!CommonUtils.isEmpty(jsonStr)) {
                 try {
-                    jsonStr = AesUtils.decrypt(jsonStr, "YOUR_DECRYPT_KEY");
+                    jsonStr = AesUtils.decryptEcb(jsonStr, "REPLACE_WITH_KEY");
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
@@ -212,7 +212,7 @@ public class HomeFragment extends IBaseFragment<HomeViewModel, FragmentHomeBindi
         if (noticefloorModel != null) {
             List<PageLayoutItem> noticefloorList = noticefloorModel.getClassifyContents();
             if (noticefloorList != null) {
-                binding.homeViewFlipper.setItems(noticefloorList);
+                binding.homeViewFlipper.setNotices(noticefloorList);
             }
         }
 

@@ -32,7 +32,7 @@ import app.adapter.FlowCategoryAdapter;
 import app.common.FragmentUtils;
 import app.common.SpacingItemDecoration;
 import app.common.StoreChooser;
-import app.constants.AppConstants;
+import app.constants.ViewModelKeys;
 import app.databinding.FragmentMineBinding;
 import app.dialog.ShowOneBtnDialog;
 import app.network.Logger;
@@ -108,7 +108,7 @@ public class MineFragment extends IBaseFragment<MineViewModel, FragmentMineBindi
         // Default income values are set before the view model is bound, so the layout never shows
         // empty fields.
         viewModel.showDefaultIncome();
-        binding.setViewModel(viewModel);
+        binding.setMineViewModel(viewModel);
 
         viewModel.getProviderServiceError().observe(this, new Observer<String>() {
             @Override
@@ -160,7 +160,7 @@ public class MineFragment extends IBaseFragment<MineViewModel, FragmentMineBindi
             }
         });
 
-        binding.setActionCallback(new MineActionCallback());
+        binding.setMenuItem(new MineActionCallback());
 
         mainViewModel = CommonUtils.getMainViewModel((IBaseActivity) getActivity());
         Logger.log(className, "开始加载MainViewModel...");
@@ -246,7 +246,7 @@ public class MineFragment extends IBaseFragment<MineViewModel, FragmentMineBindi
             return;
         }
 
-        WithDrawDetailActivity.start(getActivity());
+        WithDrawDetailActivity.launch(getActivity());
     }
 
     @Override
@@ -259,7 +259,7 @@ public class MineFragment extends IBaseFragment<MineViewModel, FragmentMineBindi
         created = true;
         super.onViewCreated(view, savedInstanceState);
         // cached layout from preferences, otherwise the bundled default
-        String jsonStr = SpUtil.INSTANCE.getString2(AppConstants.userAccount + "mine_page_data");
+        String jsonStr = SpUtil.INSTANCE.getString2(ViewModelKeys.userAccount + "mine_page_data");
         if (!CommonUtils.isEmpty(jsonStr)) {
             try {
                 jsonStr = AesUtils.decrypt(jsonStr, "YOUR_DECRYPT_KEY");

@@ -33,9 +33,9 @@ public class DashboardViewModel extends BaseViewModel {
   //  门店id
   private String storeId;
 
-  public MutableLiveData<String> tipLiveData;
-  public MutableLiveData<String> statusLiveData;
-  public MutableLiveData<String> amountLiveData;
+  public MutableLiveData<String> storeNameLiveData;
+  public MutableLiveData<String> finishOrderCountLiveData;
+  public MutableLiveData<String> finishOrderAmountLiveData;
 
   public MutableLiveData<String> daysTextLiveData;
   private final MutableLiveData<String> welcomeLiveData;
@@ -44,9 +44,9 @@ public class DashboardViewModel extends BaseViewModel {
     tradeAccountRepository = new TradeStatisticsApi();
     tradeAccountLiveData = new MutableLiveData<>();
     tradeAccountFailLiveData = new MutableLiveData<>();
-    tipLiveData = new MutableLiveData<>();
-    statusLiveData = new MutableLiveData<>();
-    amountLiveData = new MutableLiveData<>();
+    storeNameLiveData = new MutableLiveData<>();
+    finishOrderCountLiveData = new MutableLiveData<>();
+    finishOrderAmountLiveData = new MutableLiveData<>();
     daysTextLiveData = new MutableLiveData<>();
 
     welcomeLiveData = new MutableLiveData<>();
@@ -128,7 +128,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError(ErrorInfo error) {
+    public void onError2(ErrorInfo error) {
       DashboardViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
         viewModel.getTradeAccountFailLiveData().setValue(error.getErrorMsg());

@@ -11,7 +11,7 @@ import com.sytaren.carmanmerchant.bean.goods.AddGoodsReqModel;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.norberex.base.wight.BaseViewModel;
 
-import lib.merchant.core.api.GoodsApi;
+import app.api.GoodsApi;
 import app.callback.PresenterCallback;
 import app.constants.ViewModelKeys;
 import app.network.ErrorInfo;

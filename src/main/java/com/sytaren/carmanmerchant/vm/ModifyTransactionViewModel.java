@@ -6,7 +6,7 @@ import com.sytaren.carmanmerchant.bean.HolidayResponseModel;
 import com.sytaren.carmanmerchant.bean.PagingReqModel;
 import com.norberex.base.wight.BaseViewModel;
 
-import lib.merchant.core.api.store.GoodsApi;
+import app.api.store.GoodsApi;
 import app.callback.PresenterCallback;
 import app.network.ErrorInfo;
 import app.network.Logger;

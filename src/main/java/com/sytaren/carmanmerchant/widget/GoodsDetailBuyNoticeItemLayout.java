@@ -75,7 +75,7 @@ public class GoodsDetailBuyNoticeItemLayout extends ConstraintLayout {
             // ConstraintLayout; otherwise it throws ClassCastException.
             LayoutParams layoutParams = (LayoutParams) contentLayout.getLayoutParams();
             // The width is the screen width minus 48dp, worked out on every bind.
-            layoutParams.width = PhoneValidator.getScreenWidth(context) - PhoneValidator.dip2px(context, 48);
+            layoutParams.width = PhoneValidator.getScreenWidth(context) - PhoneValidator.dp2px(context, 48);
             contentLayout.setLayoutParams(layoutParams);
             String desc;
             for (int i = 1; i < descs.length; i++) {

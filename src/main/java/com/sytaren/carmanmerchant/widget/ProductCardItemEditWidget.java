@@ -67,7 +67,7 @@ public class ProductCardItemEditWidget extends LinearLayout {
         ConstraintLayout layout = view.findViewById(R.id.card_product_item_first_layout);
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
         // Each row is the screen width minus 67dp (18 + 25 + 24).
-        layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dipToPx(context, 18f + 25f + 24f));//适配屏幕宽度
+        layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dp2px(context, 18f + 25f + 24f));//适配屏幕宽度
         layout.setLayoutParams(layoutParams);
         // The row removes itself, so the label is recomputed from the rows that remain.
         view.findViewById(R.id.product_name_count_price_del_layout).setOnClickListener(v -> {
@@ -85,7 +85,7 @@ public class ProductCardItemEditWidget extends LinearLayout {
         ConstraintLayout constraintLayout = binding.cardProductItemRootLayout;
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) constraintLayout.getLayoutParams();
         // The card is the screen width minus 24dp.
-        layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dipToPx(context,24f));//适配屏幕宽度
+        layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dp2px(context,24f));//适配屏幕宽度
         constraintLayout.setLayoutParams(layoutParams);
 
         addView(binding.getRoot());
@@ -193,7 +193,7 @@ public class ProductCardItemEditWidget extends LinearLayout {
                 final View view = inflater.inflate(R.layout.product_matching_name_value_item_layout, null);
                 ConstraintLayout layout = view.findViewById(R.id.card_product_item_first_layout);
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
-                layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dipToPx(context, 18f + 25f + 24f));//适配屏幕宽度
+                layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dp2px(context, 18f + 25f + 24f));//适配屏幕宽度
                 layout.setLayoutParams(layoutParams);
                 // Rows built here delete through product_name_count_price_del_img. Rows from
                 // addProductRow delete through product_name_count_price_del_layout.

@@ -62,7 +62,7 @@ public class ProductCardItemShowWidget extends LinearLayout {
         rootView = inflater.inflate(R.layout.card_product_item_layout, null);
         ConstraintLayout layout = rootView.findViewById(R.id.card_product_item_root_layout);
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
-        layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dipToPx(context, 24f));//适配屏幕宽度
+        layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dp2px(context, 24f));//适配屏幕宽度
         layout.setLayoutParams(layoutParams);
         addView(rootView);
     }
@@ -83,7 +83,7 @@ public class ProductCardItemShowWidget extends LinearLayout {
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
                 // Row width is the screen width minus 67dp (18 + 25 + 24), the same as rows in
                 // ProductCardItemEditWidget.
-                layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dipToPx(context, 18f + 25f + 24f));//适配屏幕宽度
+                layoutParams.width = (PhoneValidator.getScreenWidth(context) - PhoneValidator.dp2px(context, 18f + 25f + 24f));//适配屏幕宽度
                 layout.setLayoutParams(layoutParams);
                 TextView firstLineNameTv = view.findViewById(R.id.card_product_item_first_line_name_tv);
                 TextView firstNumTv = view.findViewById(R.id.card_product_item_first_num_tv);

@@ -175,7 +175,7 @@ public class WebViewActivity extends IBaseActivity<BaseViewModel, ActivityWebvie
 
     @Override
     public void finishWebView(String json) {
-
+        finish();
     }
 
     @Override
@@ -191,6 +191,6 @@ public class WebViewActivity extends IBaseActivity<BaseViewModel, ActivityWebvie
 
     @Override
     public void setTitleText(String documentTitle) {
-
+        mTitleBar_Title.setText(documentTitle);
     }
 }

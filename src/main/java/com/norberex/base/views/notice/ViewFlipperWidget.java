@@ -55,14 +55,14 @@ public class ViewFlipperWidget extends ConstraintLayout {
      * the flipper empty; a null list throws.
      */
     public void setNotices(List<PageLayoutItem> noticeList) {
-        binding.flipper.removeAllViews();
+        binding.noticeViewFlipperItem.removeAllViews();
         for (PageLayoutItem notice : noticeList) {
             // Each item is inflated with no parent, so the item root's layout_* attributes are
             // ignored.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.notice_view_flipper_item, null);
             TextView content = view.findViewById(R.id.notice_view_flipper_item_content);
             content.setText(notice.getName());
-            binding.flipper.addView(view);
+            binding.noticeViewFlipperItem.addView(view);
         }
     }
 }

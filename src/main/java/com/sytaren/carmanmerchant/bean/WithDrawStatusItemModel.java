@@ -1,0 +1,26 @@
+package com.sytaren.carmanmerchant.bean;
+
+/**
+ * A choice shown in a picker by its name, carrying the value that is sent when it is chosen.
+ */
+public class WithDrawStatusItemModel {
+    private String name;
+    private String value;
+
+    public WithDrawStatusItemModel(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+}

@@ -15,11 +15,11 @@ import com.sytaren.carmanmerchant.R;
 
 import java.util.ArrayList;
 
-import d.b.a.f.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 /**
- * Single-choice list. Items of type a_2 show getPickerViewText() and Strings show themselves. Any
- * other type leaves the text unset, so a recycled row keeps its old text.
+ * Single-choice list. Items of type IPickerViewData show getPickerViewText() and Strings show
+ * themselves. Any other type leaves the text unset, so a recycled row keeps its old text.
  */
 public class ChooseItemAdapter<T> extends RecyclerView.Adapter<ChooseItemAdapter.PickerViewHolder> {
 
@@ -42,8 +42,8 @@ public class ChooseItemAdapter<T> extends RecyclerView.Adapter<ChooseItemAdapter
 
     @Override
     public void onBindViewHolder(@NonNull PickerViewHolder mHolder, @SuppressLint("RecyclerView") final int position) {
-        if(items.get(position) instanceof a_2){
-            a_2  item = (a_2)items.get(position);
+        if(items.get(position) instanceof IPickerViewData){
+            IPickerViewData  item = (IPickerViewData)items.get(position);
             PickerViewHolder.getTextView(mHolder).setText(item.getPickerViewText());
         }else if(items.get(position) instanceof String){
             String  item = (String)items.get(position);

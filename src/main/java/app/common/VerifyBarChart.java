@@ -11,7 +11,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.norberex.base_lib.R;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +41,7 @@ public class VerifyBarChart {
     public VerifyBarChart(BarChart mainChart, Context context) {
         this.chart = mainChart;
         this.context = context;
-        matrix = mainChart.m0().r();
+        matrix = mainChart.getViewPortHandler().getMatrixTouch();
         initChart();
     }
 
@@ -66,24 +74,24 @@ public class VerifyBarChart {
 
         final List<String> days = Arrays.asList("1月", "2月", "3月", "4月", "5月",
                 "6月", "7月", "8月", "9月", "10月", "11月", "12月");
-        mBarChart.C(1000, 1000);
+        mBarChart.animateXY(1000, 1000);
 
         //配置X轴属性
-        d.e.a.a.e.i xAxis = mBarChart.n0();
+        XAxis xAxis = mBarChart.getXAxis();
         // 最小间隔
-        xAxis.i0(0f);
+        xAxis.setAxisMinimum(0f);
         // 多少个项目
-        xAxis.f0(days.size());
+        xAxis.setAxisMaximum(days.size());
         // 多少个刻度
-        xAxis.u0(6);
+        xAxis.setLabelCount(6);
         //x轴数据显示在底部
-        xAxis.E0(d.e.a.a.e.i.a_2.BOTTOM);
-        xAxis.l0(false);//设置为false则不绘制横线
-        xAxis.j0(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);//设置为false则不绘制横线
+        xAxis.setCenterAxisLabels(true);
 
-        xAxis.y0(new d.e.a.a.g.e_2() { //自定义X轴显示
+        xAxis.setValueFormatter(new IAxisValueFormatter() { //自定义X轴显示
             @Override
-            public String a(float value, d.e.a.a.e.a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Axis values can be negative or above 11 while scrolling. abs and modulo keep the
                 // index in 0..11, so 13 shows "2月".
                 return days.get((int) Math.abs(value) % days.size());
@@ -95,9 +103,9 @@ public class VerifyBarChart {
         mBarChart.setDragEnabled(true);
         mBarChart.setDragXEnabled(true);
         //设置不显示右边的y轴
-        mBarChart.b1().g(false);
+        mBarChart.getAxisRight().setEnabled(false);
 
-        mBarChart.Z0().r(10, 10, 0);
+        mBarChart.getAxisLeft().enableGridDashedLine(10, 10, 0);
 
         int subscribeStartColor = ContextCompat.getColor(context, R.color.color_5FD5FE);
         int subscribeEndColor = ContextCompat.getColor(context, R.color.color_1C89F0);
@@ -106,40 +114,40 @@ public class VerifyBarChart {
 
         // dataSet1 ("未核销") is drawn with the 5FD5FE→1C89F0 pair, and dataSet2 ("已核销") with
         // FDA9FF→CE2BB4.
-        List<d.e.a.a.o.e_2> notSubscribeGradientList = new ArrayList<>();
-        notSubscribeGradientList.add(new d.e.a.a.o.e_2(subscribeStartColor, subscribeEndColor));
-        List<d.e.a.a.o.e_2> subscribeGradientList = new ArrayList<>();
-        subscribeGradientList.add(new d.e.a.a.o.e_2(notSubscribeEndColor, notSubscribeStartColor));
+        List<GradientColor> notSubscribeGradientList = new ArrayList<>();
+        notSubscribeGradientList.add(new GradientColor(subscribeStartColor, subscribeEndColor));
+        List<GradientColor> subscribeGradientList = new ArrayList<>();
+        subscribeGradientList.add(new GradientColor(notSubscribeEndColor, notSubscribeStartColor));
 
-        List<d.e.a.a.i.b.a_2> dataSets = new ArrayList<>();
+        List<IBarDataSet> dataSets = new ArrayList<>();
         List<BarEntry> entries1 = new ArrayList<>();
         // This requires all 12 months to be present with both amounts. Otherwise get(i) throws
         // IndexOutOfBoundsException.
         for (int i = 0; i < 12; i++) {
             entries1.add(new BarEntry(i, notSubscribeList.get(i)));
         }
-        d.e.a.a.f.b_2 dataSet1 = new d.e.a.a.f.b_2(entries1, "未核销");
-        dataSet1.c2(notSubscribeGradientList);
+        BarDataSet dataSet1 = new BarDataSet(entries1, "未核销");
+        dataSet1.setGradientColors(notSubscribeGradientList);
         dataSets.add(dataSet1);
         List<BarEntry> entries2 = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
             entries2.add(new BarEntry(i, subscribeList.get(i)));
         }
-        d.e.a.a.f.b_2 dataSet2 = new d.e.a.a.f.b_2(entries2, "已核销");
-        dataSet2.c2(subscribeGradientList);
+        BarDataSet dataSet2 = new BarDataSet(entries2, "已核销");
+        dataSet2.setGradientColors(subscribeGradientList);
         dataSets.add(dataSet2);
 
-        d.e.a.a.f.a_2 data = new d.e.a.a.f.a_2(dataSets);
+        BarData data = new BarData(dataSets);
         //柱宽度
-        data.T(0.7f / dataSets.size() - 0.05f);
-        data.S(0, 0.3f, 0.05f);
+        data.setBarWidth(0.7f / dataSets.size() - 0.05f);
+        data.groupBars(0, 0.3f, 0.05f);
         mBarChart.setData(data);
     }
 
     private void initChart() {
         chart.setNoDataText("暂无数据");
-        chart.d0().g(false);   //隐藏描述
-        chart.T().g(false); //隐藏角标说明点
+        chart.getDescription().setEnabled(false);   //隐藏描述
+        chart.getLegend().setEnabled(false); //隐藏角标说明点
 
         // Lets the library pad the x range so the first and last bars are not cut in half at the
         // edges.
@@ -147,18 +155,18 @@ public class VerifyBarChart {
         chart.setDrawGridBackground(false);
 
         //配置X轴属性
-        d.e.a.a.e.i xAxis = chart.n0();
+        XAxis xAxis = chart.getXAxis();
         //x轴数据显示在底部
-        xAxis.E0(d.e.a.a.e.i.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //x轴绘制个数
-        xAxis.v0(12, true);
+        xAxis.setLabelCount(12, true);
 
         // 配置Y轴属性设置
-        d.e.a.a.e.j_2 leftAxis = chart.Z0();
-        leftAxis.X0(d.e.a.a.e.j_2.b_2.OUTSIDE_CHART);
-        leftAxis.i0(0f);
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setAxisMinimum(0f);
         //设置不显示右边的y轴
-        chart.b1().g(false);
+        chart.getAxisRight().setEnabled(false);
         //x轴可以缩放
         chart.setScaleXEnabled(true);
         //y轴不可以缩放
@@ -166,7 +174,7 @@ public class VerifyBarChart {
     }
 
     private void updateZoom() {
-        float width = chart.b().width() * 1f;
+        float width = chart.getContentRect().width() * 1f;
         Log.e("refresh", "distance == " + width);
 
         Calendar instance = Calendar.getInstance();
@@ -179,8 +187,8 @@ public class VerifyBarChart {
         }
         // With 12 months, a 2x horizontal scale leaves six of them on screen.
         matrix.preScale(2f, 1f); //scaleX:屏幕可见x坐标数量倍数,scaleY:不放大
-        matrix = chart.m0().S(matrix, chart, true);
-        chart.I0();
+        matrix = chart.getViewPortHandler().refresh(matrix, chart, true);
+        chart.notifyDataSetChanged();
         chart.invalidate(); //更新图表
     }
 

@@ -145,7 +145,7 @@ public class AccountResultBindingImpl extends OcrAccountResultBinding implements
 
     @Override
     public void setViewModel(@Nullable AccountResultViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of all four field masks, so a new view model makes all four
             // LiveData fields be re-read and re-registered.
@@ -156,9 +156,9 @@ public class AccountResultBindingImpl extends OcrAccountResultBinding implements
     }
     @Override
     public void setHandler(@Nullable AccountResultActivity.AccountResultClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
-            // No mask in executeBindings tests 0x20. onItemClick reads mHandler at click time, so
+            // No mask in executeBindings tests 0x20. onItemClick reads handler at click time, so
             // a new handler needs no view update.
             mDirtyFlags |= 0x20L;
         }
@@ -229,7 +229,7 @@ public class AccountResultBindingImpl extends OcrAccountResultBinding implements
             mDirtyFlags = 0;
         }
         String vmAccountPersonGetValue = null;
-        AccountResultViewModel viewModel = mViewModel;
+        AccountResultViewModel viewModel = this.viewModel;
         LiveData<String> vmAccountPerson = null;
         String vmAccountBankNameGetValue = null;
         String vmAccountNameGetValue = null;
@@ -312,7 +312,7 @@ public class AccountResultBindingImpl extends OcrAccountResultBinding implements
     public final void onItemClick(int targetId, View view) {
         switch(targetId) {
             case 1: {
-                AccountResultActivity.AccountResultClickHandler handlerCloseClickAndroidViewViewOnClickListener = mHandler;
+                AccountResultActivity.AccountResultClickHandler handlerCloseClickAndroidViewViewOnClickListener = handler;
 
                 boolean handlerJavaLangObjectNull = false;
 
@@ -324,7 +324,7 @@ public class AccountResultBindingImpl extends OcrAccountResultBinding implements
                 break;
             }
             case 2: {
-                AccountResultActivity.AccountResultClickHandler handlerConfirmClickAndroidViewViewOnClickListener = mHandler;
+                AccountResultActivity.AccountResultClickHandler handlerConfirmClickAndroidViewViewOnClickListener = handler;
 
                 boolean handlerJavaLangObjectNull = false;
 

@@ -116,7 +116,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
         // check and the call. With no handler set, clicks are ignored.
         switch (i){
             case 1: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onGoodsCategoryClick();
@@ -124,7 +124,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
                 break;
             }
             case 2: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onGoodsCategoryClick();
@@ -132,7 +132,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
                 break;
             }
             case 3: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onClearGoodsCategoryClick();
@@ -140,7 +140,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
                 break;
             }
             case 4: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onActivityCategoryClick();
@@ -148,7 +148,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
                 break;
             }
             case 5: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onActivityCategoryClick();
@@ -156,7 +156,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
                 break;
             }
             case 6: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onClearActivityCategoryClick();
@@ -164,7 +164,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
                 break;
             }
             case 7: {
-                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.couponCategory;
+                AddCouponStepOneActivity.AddCouponClickHandler couponCategory = this.mCouponCategory;
                 boolean couponCategoryNotNull = couponCategory != null;
                 if (couponCategoryNotNull) {
                     couponCategory.onNextStepClick();
@@ -223,7 +223,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
 
     @Override
     public void setCouponCategory(@Nullable AddCouponStepOneActivity.AddCouponClickHandler couponCategory) {
-        this.couponCategory = couponCategory;
+        this.mCouponCategory = couponCategory;
         synchronized (this) {
             // Bit 2 is never tested in executeBindings, because the handler is read at click time.
             // The rebind request still clears the flag.
@@ -234,7 +234,7 @@ public class AddCouponStepOneBinding extends ActivityAddCouponStepOneBinding imp
     }
     @Override
     public void setAddCouponViewModel(@Nullable AddCouponViewModel addCouponViewModel) {
-        this.addCouponViewModel = addCouponViewModel;
+        this.mAddCouponViewModel = addCouponViewModel;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -112,7 +112,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
     private final android.view.View.OnClickListener mCallback13;
     /**
      * Each callback field is created once in the constructor with a fixed position. The switch in
-     * _internalCallbackOnItemClick dispatches on that position, so a number must not be changed on
+     * onItemClick dispatches on that position, so a number must not be changed on
      * one side only.
      */
     @Nullable
@@ -300,7 +300,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
         setRootTag(root);
         // listeners
         mCallback13 = new app.listener.ClickPositionListener(this, 13);
-        // Each position number here is the sourceId that _internalCallbackOnItemClick switches on.
+        // Each position number here is the sourceId that onItemClick switches on.
         // 18 positions are used, 1 to 18.
         mCallback1 = new app.listener.ClickPositionListener(this, 1);
         mCallback2 = new app.listener.ClickPositionListener(this, 2);
@@ -759,7 +759,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
         if ((dirtyFlags & 0x2000L) != 0) {
 
             // View-to-position wiring: each view sends the position shown in its callback name to
-            // _internalCallbackOnItemClick.
+            // onItemClick.
             this.addCouponStepTwoBuyLinearLayoutView.setOnClickListener(mCallback13);
             this.addCouponStepTwoGoodsOpeningBank.setOnClickListener(mCallback6);
             this.addCouponStepTwoGoodsPrepareRuleView.setOnClickListener(mCallback5);
@@ -823,7 +823,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // DetailHandler
         com.sytaren.carmanmerchant.activities.ModifyCouponsDetailActivity.ActionHandler detailHandler = mDetailHandler;

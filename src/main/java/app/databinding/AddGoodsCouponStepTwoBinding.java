@@ -251,7 +251,7 @@ public class AddGoodsCouponStepTwoBinding extends AddCouponStepTwoBinding implem
         this.addGoodsStepTwoEditMerchantDetailActuallyPayImg.setTag(null);
         this.addGoodsStepTwoEditMerchantDetailActuallyPayTipsTv.setTag(null);
         this.addGoodsStepTwoEditMerchantDetailActuallyPayTv.setTag(null);
-        this.addGoodsStepTwoTransactionLimitLayout.setTag(null);
+        this.addGoodsStepTwoEditMerchantDetailTv.setTag(null);
         this.addGoodsStepTwoInventroyLyout.setTag(null);
         this.addGoodsStepTwoLayoutBuyRulesLayout.setTag(null);
         this.addGoodsStepTwoLayoutConsumeRulesLayout.setTag(null);
@@ -687,7 +687,7 @@ public class AddGoodsCouponStepTwoBinding extends AddCouponStepTwoBinding implem
                 this.addGoodsStepTwoEditMerchantDetailActuallyPayImg.setOnClickListener(mCallback26);
                 this.addGoodsStepTwoEditMerchantDetailActuallyPayTipsTv.setOnClickListener(mCallback27);
                 this.addGoodsStepTwoEditMerchantDetailActuallyPayTv.setOnClickListener(mCallback25);
-                this.addGoodsStepTwoTransactionLimitLayout.setOnClickListener(mCallback23);
+                this.addGoodsStepTwoEditMerchantDetailTv.setOnClickListener(mCallback23);
                 this.addGoodsStepTwoInventroyLyout.setOnClickListener(mCallback30);
                 this.addGoodsStepTwoLayoutBuyRulesLayout.setOnClickListener(mCallback37);
                 this.addGoodsStepTwoLayoutConsumeRulesLayout.setOnClickListener(mCallback38);
@@ -723,7 +723,7 @@ public class AddGoodsCouponStepTwoBinding extends AddCouponStepTwoBinding implem
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // clickHandler != null
         boolean booleanClickHandler = false;
         // clickHandler

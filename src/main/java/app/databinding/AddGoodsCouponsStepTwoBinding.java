@@ -368,7 +368,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
 
     @Override
     public void setAddGoodsCouponsStepTwoViewModel(@Nullable com.sytaren.carmanmerchant.vm.AddGoodsCouponsStepTwoViewModel AddGoodsCouponsStepTwoViewModel) {
-        this.mAddGoodsCouponsStepTwoViewModel = AddGoodsCouponsStepTwoViewModel;
+        this.addGoodsCouponsStepTwoViewModel = AddGoodsCouponsStepTwoViewModel;
         synchronized (this) {
             // Bit 10 is in every field mask, so a new view model rereads all ten LiveData fields
             // and moves every observer registration to the new instance. A null view model leaves
@@ -382,7 +382,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
 
     @Override
     public void setModifyGoodsDetailHandler(@Nullable com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler ModifyGoodsDetailHandler) {
-        this.mModifyGoodsDetailHandler = ModifyGoodsDetailHandler;
+        this.modifyGoodsDetailHandler = ModifyGoodsDetailHandler;
         synchronized (this) {
             // No mask in executeBindings tests bit 11, since clicks read the handler directly. The
             // bit only makes hasPendingBindings report true until the next pass clears it.
@@ -396,7 +396,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
     public void setAddGoodsViewModel(@Nullable com.sytaren.carmanmerchant.vm.AddGoodsViewModel AddGoodsViewModel) {
         // Only stores the reference. No dirty bit is set, no rebind is requested, and
         // executeBindings never reads this field.
-        this.mAddGoodsViewModel = AddGoodsViewModel;
+        this.addGoodsViewModel = AddGoodsViewModel;
     }
 
     @Override
@@ -538,7 +538,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
         java.lang.String addGoodsCouponsStepTwoViewModelStoreNameGet = null;
         // Read once into a local, so the whole pass works against the same view model even if the
         // setter runs again meanwhile.
-        com.sytaren.carmanmerchant.vm.AddGoodsCouponsStepTwoViewModel addGoodsCouponsStepTwoViewModel = mAddGoodsCouponsStepTwoViewModel;
+        com.sytaren.carmanmerchant.vm.AddGoodsCouponsStepTwoViewModel addGoodsCouponsStepTwoViewModel = this.addGoodsCouponsStepTwoViewModel;
         java.lang.String addGoodsCouponsStepTwoViewModelOpeningBankGet = null;
         androidx.lifecycle.LiveData<java.lang.String> addGoodsCouponsStepTwoViewModelPrepareRuleView = null;
         java.lang.String addGoodsCouponsStepTwoViewModelPrepareRuleViewGet = null;
@@ -817,7 +817,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 // The handler field is read at click time. A null handler turns the click into a
@@ -836,7 +836,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -850,7 +850,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
             }
             case 12: {
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
 
@@ -868,7 +868,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -884,7 +884,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -900,7 +900,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -917,7 +917,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -933,7 +933,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -949,7 +949,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -963,7 +963,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
             }
             case 16: {
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
 
@@ -981,7 +981,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -997,7 +997,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -1013,7 +1013,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -1029,7 +1029,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);
@@ -1044,7 +1044,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
             }
             case 2: {
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
 
@@ -1062,7 +1062,7 @@ public class AddGoodsCouponsStepTwoBinding extends ActivityAddGoodsStepTwoEditBi
                 // modifyGoodsDetailHandler != null
                 boolean modifyGoodsDetailHandlerJavaLangObjectNull = false;
                 // modifyGoodsDetailHandler
-                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = mModifyGoodsDetailHandler;
+                com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity.ClickHandler modifyGoodsDetailHandler = this.modifyGoodsDetailHandler;
 
 
                 modifyGoodsDetailHandlerJavaLangObjectNull = (modifyGoodsDetailHandler) != (null);

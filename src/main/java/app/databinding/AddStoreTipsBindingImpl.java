@@ -127,7 +127,7 @@ public class AddStoreTipsBindingImpl extends ActivityAddStoreTipsLayoutBinding i
         public void setModel(@Nullable com.sytaren.carmanmerchant.activities.AddStoreTipsActivity.ClickHandler Model) {
             // Only 0x1 is set, so the listener is not re-attached. onItemClick reads model at
             // click time, so the new handler is used on the next click anyway.
-            this.model = Model;
+            this.mModel = Model;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class AddStoreTipsBindingImpl extends ActivityAddStoreTipsLayoutBinding i
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        com.sytaren.carmanmerchant.activities.AddStoreTipsActivity.ClickHandler Model = model;
+        com.sytaren.carmanmerchant.activities.AddStoreTipsActivity.ClickHandler Model = mModel;
 
 
 

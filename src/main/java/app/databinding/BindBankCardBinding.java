@@ -319,8 +319,8 @@ public class BindBankCardBinding extends ActivityBindBankCardBinding implements 
 
             // 0x141 is slot 0 (0x1), view model (0x40) or invalidate-all (0x100).
             if ((dirtyFlags & 0x141L) != 0) {
-                    // read viewModel.bankCardNumberLive
-                    androidx.lifecycle.LiveData<java.lang.String> viewModelBankCardNumberLive = viewModel != null ? viewModel.bankCardNumberLive : null;
+                    // read viewModel.cardNumberLive
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelBankCardNumberLive = viewModel != null ? viewModel.cardNumberLive : null;
                     // Registers slot 0 against the current LiveData, or against null when there is
                     // no view model. Later changes then reach onFieldChange with localFieldId 0.
                     updateLiveDataRegistration(0, viewModelBankCardNumberLive);
@@ -329,20 +329,20 @@ public class BindBankCardBinding extends ActivityBindBankCardBinding implements 
                     // With no view model or no LiveData, the value stays null and the text view is
                     // still updated with null.
                     if (viewModelBankCardNumberLive != null) {
-                        // read viewModel.bankCardNumberLive.getValue()
+                        // read viewModel.cardNumberLive.getValue()
                         viewModelBankCardNumberLiveGetValue = viewModelBankCardNumberLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x142L) != 0) {
 
 
-                    // read viewModel.bankOpenCityLive
-                    androidx.lifecycle.LiveData<java.lang.String> viewModelBankOpenCityLive = viewModel != null ? viewModel.bankOpenCityLive : null;
+                    // read viewModel.regionTextLive
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelBankOpenCityLive = viewModel != null ? viewModel.regionTextLive : null;
                     updateLiveDataRegistration(1, viewModelBankOpenCityLive);
 
 
                     if (viewModelBankOpenCityLive != null) {
-                        // read viewModel.bankOpenCityLive.getValue()
+                        // read viewModel.regionTextLive.getValue()
                         viewModelBankOpenCityLiveGetValue = viewModelBankOpenCityLive.getValue();
                     }
             }
@@ -451,7 +451,7 @@ public class BindBankCardBinding extends ActivityBindBankCardBinding implements 
      * The clicked view is not used.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // bankCardInfo != null
         boolean bankCardInfoJavaLangObjectNull = false;
         // bankCardInfo

@@ -10,7 +10,7 @@ import com.sytaren.carmanmerchant.vm.BindServiceProviderViewModel;
 
 /**
  * Binds the service-provider layout to a BindServiceProviderViewModel and a ClickHandler. Three
- * views send clicks through _internalCallbackOnItemClick.
+ * views send clicks through onItemClick.
  */
 public class BindServiceProviderBinding extends ActivityServiceProviderBinding implements app.listener.ClickPositionListener.ItemClickCallback {
 
@@ -218,7 +218,7 @@ public class BindServiceProviderBinding extends ActivityServiceProviderBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // The handler is read at click time; if it is null, the click does nothing.

@@ -55,7 +55,7 @@ public abstract class CardProductMatchingEditLayoutBinding extends ViewDataBindi
    * call.
    */
   @Bindable
-  public ProductCardItemEditWidget.CardItemClickListener mItem;
+  public ProductCardItemEditWidget.AddRowListener mItem;
 
   public CardProductMatchingEditLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat cardProductItemLayoutCompat,
@@ -80,10 +80,10 @@ public abstract class CardProductMatchingEditLayoutBinding extends ViewDataBindi
   /**
    * Accepts null, so a listener can be cleared as well as set.
    */
-  public abstract void setItem(@Nullable ProductCardItemEditWidget.CardItemClickListener item);
+  public abstract void setItem(@Nullable ProductCardItemEditWidget.AddRowListener item);
 
   @Nullable
-  public ProductCardItemEditWidget.CardItemClickListener getItem() {
+  public ProductCardItemEditWidget.AddRowListener getItem() {
     return mItem;
   }
 

@@ -102,7 +102,7 @@ public class ChooseLocationBinding extends ChooseLocationLayoutBinding implement
 
     @Override
     public void setViewModel(@Nullable ChooseLocationViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,9 +111,9 @@ public class ChooseLocationBinding extends ChooseLocationLayoutBinding implement
     }
     @Override
     public void setLocationInfo(@Nullable ChooseLocationActivity.ConfirmHandler Click) {
-        this.mLocationInfo = Click;
+        this.locationInfo = Click;
         synchronized(this) {
-            // 0x4 is in no mask. onItemClick reads mLocationInfo at click time, so no rebind work
+            // 0x4 is in no mask. onItemClick reads locationInfo at click time, so no rebind work
             // follows.
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class ChooseLocationBinding extends ChooseLocationLayoutBinding implement
         }
         java.lang.String vmAddressLiveDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAddressLiveData = null;
-        ChooseLocationViewModel vmViewModel = mViewModel;
+        ChooseLocationViewModel vmViewModel = this.viewModel;
 
         // 0xb is 0x8 | 0x2 | 0x1, so a full invalidate, a new view model or an address change
         // re-reads the address.
@@ -159,7 +159,7 @@ public class ChooseLocationBinding extends ChooseLocationLayoutBinding implement
 
                 if (vmViewModel != null) {
                     // read vm.addressLiveData
-                    vmAddressLiveData = vmViewModel.getAddressLiveData();
+                    vmAddressLiveData = vmViewModel.getAddressLive();
                 }
                 // With a null view model this passes null and drops the previous observer. Slot 0
                 // must match case 0 in onFieldChange.
@@ -184,7 +184,7 @@ public class ChooseLocationBinding extends ChooseLocationLayoutBinding implement
     @Override
     public final void onItemClick(int sourceId,android.view.View callbackArg_0) {
         // A click with no handler set does nothing.
-        ChooseLocationActivity.ConfirmHandler locationInfo = mLocationInfo;
+        ChooseLocationActivity.ConfirmHandler locationInfo = this.locationInfo;
         boolean locationInfoJavaLangObjectNull = false;
 
 

@@ -101,13 +101,13 @@ public class ClaimStoreListBinding2 extends ClaimStoreListBinding implements Cli
             );
         // Clears the tags that mapBindings used to find the bound views, so they do not stay on
         // the views.
-        this.addStoreListLayoutNotFoundGuideline.setTag(null);
-        this.btn.setTag(null);
-        this.btn2.setTag(null);
+        this.createStoreTv.setTag(null);
+        this.listPreviousTv.setTag(null);
+        this.notFoundStoreTipsTv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.storeListLayoutLocActv.setTag(null);
-        this.storeListLayoutSearchTv.setTag(null);
+        this.cityNameTv.setTag(null);
+        this.searchTv.setTag(null);
         setRootTag(root);
         // listeners
         clickListener5 = new ClickPositionListener(this, 5);
@@ -222,8 +222,8 @@ public class ClaimStoreListBinding2 extends ClaimStoreListBinding implements Cli
         // rebind was requested.
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.chooseAreaShowView
-                    vmChooseAreaShowView = viewModel.chooseAreaShowView;
+                    // read viewModel.areaInfoLiveData
+                    vmChooseAreaShowView = viewModel.areaInfoLiveData;
                 }
                 // This runs even with null, so a cleared view model also stops observing the old
                 // LiveData.
@@ -231,23 +231,23 @@ public class ClaimStoreListBinding2 extends ClaimStoreListBinding implements Cli
 
 
                 if (vmChooseAreaShowView != null) {
-                    // read viewModel.chooseAreaShowView.getValue()
+                    // read viewModel.areaInfoLiveData.getValue()
                     vmChooseAreaShowViewGetValue = vmChooseAreaShowView.getValue();
                 }
         }
         // Listeners are attached only on a full rebind. They are final, so a later pass would
         // attach the same objects.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.addStoreListLayoutNotFoundGuideline.setOnClickListener(clickListener3);
-            this.btn.setOnClickListener(clickListener5);
-            this.btn2.setOnClickListener(clickListener4);
-            this.storeListLayoutLocActv.setOnClickListener(clickListener1);
-            this.storeListLayoutSearchTv.setOnClickListener(clickListener2);
+            this.createStoreTv.setOnClickListener(clickListener3);
+            this.listPreviousTv.setOnClickListener(clickListener5);
+            this.notFoundStoreTipsTv.setOnClickListener(clickListener4);
+            this.cityNameTv.setOnClickListener(clickListener1);
+            this.searchTv.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The value is null whenever the view model, its LiveData, or the LiveData's value is
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeListLayoutLocActv, vmChooseAreaShowViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameTv, vmChooseAreaShowViewGetValue);
         }
     }
 

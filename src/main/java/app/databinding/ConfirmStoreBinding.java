@@ -11,7 +11,7 @@ import com.sytaren.carmanmerchant.vm.ConfirmStoreViewModel;
 
 /**
  * Binds the store-confirmation layout to a ConfirmStoreViewModel and an ActionHandler. Clicks from
- * four views come back through _internalCallbackOnItemClick, keyed by source id.
+ * four views come back through onItemClick, keyed by source id.
  */
 public class ConfirmStoreBinding extends ActivityConfirmStoreInfoBinding implements app.listener.ClickPositionListener.ItemClickCallback {
 
@@ -106,7 +106,7 @@ public class ConfirmStoreBinding extends ActivityConfirmStoreInfoBinding impleme
         setRootTag(root);
         // listeners
         onClickListener3 = new app.listener.ClickPositionListener(this, 3);
-        // Listener ids 1 to 4 select the cases in _internalCallbackOnItemClick; each view gets its
+        // Listener ids 1 to 4 select the cases in onItemClick; each view gets its
         // own id.
         onClickListener1 = new app.listener.ClickPositionListener(this, 1);
         onClickListener2 = new app.listener.ClickPositionListener(this, 2);
@@ -311,7 +311,7 @@ public class ConfirmStoreBinding extends ActivityConfirmStoreInfoBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // The handler is read at click time; if none is set, the click does nothing.

@@ -24,7 +24,7 @@ import app.listener.ClickPositionListener;
 /**
  * Binds the edit-store layout to an EditStoreViewModel and an EditStoreActivity.ClickHandler. Each
  * of the eleven clickable views gets a ClickPositionListener with its own id, and every click
- * comes back through _internalCallbackOnItemClick.
+ * comes back through onItemClick.
  */
 public class EditStoreBinding extends EditStoreInfoBinding implements ClickPositionListener.ItemClickCallback {
 
@@ -173,7 +173,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
         // binding.
         this.addressTv.setTag(null);
         this.locationLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.checkExampleTv.setTag(null);
         this.areaEt.setTag(null);
         this.categoryEt.setTag(null);
@@ -241,7 +241,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
 
     @Override
     public void setViewModel(@Nullable EditStoreViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             // Sets the view-model bit 0x20. Every LiveData block in executeBindings tests this
             // bit, so a new view model re-reads and re-registers all five fields.
@@ -252,7 +252,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
     }
     @Override
     public void setHandler(@Nullable EditStoreActivity.ClickHandler Click) {
-        this.mHandler = Click;
+        this.handler = Click;
         synchronized(this) {
             // Sets 0x40, which no block in executeBindings tests. Listeners read mHandler when a
             // click happens, so a handler swap takes effect without rebinding.
@@ -338,7 +338,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             // this pass sets fresh bits and triggers another pass, instead of being wiped out.
             mDirtyFlags = 0;
         }
-        com.sytaren.carmanmerchant.vm.EditStoreViewModel viewModel = mViewModel;
+        com.sytaren.carmanmerchant.vm.EditStoreViewModel viewModel = this.viewModel;
         LiveData<String> viewModelTypeShow = null;
         String viewModelTypeShowGetValue = null;
         LiveData<String> viewModelEndTime = null;
@@ -358,8 +358,8 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             // 0xb0).
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.typeShow
-                    viewModelTypeShow = viewModel.typeShow;
+                    // read viewModel.typeText
+                    viewModelTypeShow = viewModel.typeText;
                 }
 
                 // Registers even when the value is null. With no view model this unregisters the
@@ -367,7 +367,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
                 updateLiveDataRegistration(0, viewModelTypeShow);
 
                 if (viewModelTypeShow != null) {
-                    // read viewModel.typeShow.getValue()
+                    // read viewModel.typeText.getValue()
                     viewModelTypeShowGetValue = viewModelTypeShow.getValue();
                 }
             }
@@ -386,14 +386,14 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.categoryNamesList
-                    viewModelCategoryNamesList = viewModel.categoryNamesList;
+                    // read viewModel.categoryText
+                    viewModelCategoryNamesList = viewModel.categoryText;
                 }
 
                 updateLiveDataRegistration(2, viewModelCategoryNamesList);
 
                 if (viewModelCategoryNamesList != null) {
-                    // read viewModel.categoryNamesList.getValue()
+                    // read viewModel.categoryText.getValue()
                     viewModelCategoryNamesListGetValue = viewModelCategoryNamesList.getValue();
                 }
             }
@@ -460,13 +460,13 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each ClickPositionListener in the constructor. An
         // unknown id is ignored.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 // A click before setHandler, or after it is set to null, does nothing.
                 if (handler != null) {
                     handler.onCategoryClick();
@@ -475,7 +475,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 2: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onCityClick();
                 }
@@ -483,7 +483,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 3: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onLocationClick();
                 }
@@ -492,7 +492,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             // Both the address text (4) and the location layout (3) call onLocationClick.
             case 4: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onLocationClick();
                 }
@@ -500,7 +500,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 5: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onSelectDialogClick();
                 }
@@ -510,7 +510,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             // onSelectDialogClick.
             case 6: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onSelectDialogClick();
                 }
@@ -518,7 +518,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 7: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onOpenStatusClick();
                 }
@@ -526,7 +526,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 8: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onStartTimeClick();
                 }
@@ -534,7 +534,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 9: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onEndTimeClick();
                 }
@@ -542,7 +542,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 10: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onTypeClick();
                 }
@@ -550,7 +550,7 @@ public class EditStoreBinding extends EditStoreInfoBinding implements ClickPosit
             }
             case 11: {
                 // localize variables for thread safety
-                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = mHandler;
+                com.sytaren.carmanmerchant.activities.EditStoreActivity.ClickHandler handler = this.handler;
                 if (handler != null) {
                     handler.onSubmitClick();
                 }

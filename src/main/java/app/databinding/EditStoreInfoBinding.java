@@ -114,7 +114,7 @@ public abstract class EditStoreInfoBinding extends ViewDataBinding {
   public final TextView otherInfoTv;
 
   @NonNull
-  public final TextView otherCategoryChooseTipsTv;
+  public final TextView typeTv;
 
   @NonNull
   public final TextView otherCategoryTipsTv;
@@ -250,7 +250,7 @@ public abstract class EditStoreInfoBinding extends ViewDataBinding {
     this.openStatusTv = openStatusTv;
     this.otherInfoLayout = otherInfoLayout;
     this.otherInfoTv = otherInfoTv;
-    this.otherCategoryChooseTipsTv = otherCategoryChooseTipsTv;
+    this.typeTv = otherCategoryChooseTipsTv;
     this.otherCategoryTipsTv = otherCategoryTipsTv;
     this.otherCategoryTv = otherCategoryTv;
     this.otherFirstView = otherFirstView;

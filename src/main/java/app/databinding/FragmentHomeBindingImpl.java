@@ -220,7 +220,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verifyOrderAmountLiveData
+                        // read viewModel.verifyAmountLiveData
                         viewModelVerifyOrderAmountLiveData = viewModel.verifyAmountLiveData;
                     }
                     // Runs even when the LiveData is null, so slot 0 follows the current view
@@ -229,7 +229,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
 
                     if (viewModelVerifyOrderAmountLiveData != null) {
-                        // read viewModel.verifyOrderAmountLiveData.getValue()
+                        // read viewModel.verifyAmountLiveData.getValue()
                         viewModelVerifyOrderAmountLiveDataGetValue = viewModelVerifyOrderAmountLiveData.getValue();
                     }
             }
@@ -250,14 +250,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verifyOrderCountLiveData
+                        // read viewModel.verifyCountLiveData
                         viewModelVerifyOrderCountLiveData = viewModel.verifyCountLiveData;
                     }
                     updateLiveDataRegistration(2, viewModelVerifyOrderCountLiveData);
 
 
                     if (viewModelVerifyOrderCountLiveData != null) {
-                        // read viewModel.verifyOrderCountLiveData.getValue()
+                        // read viewModel.verifyCountLiveData.getValue()
                         viewModelVerifyOrderCountLiveDataGetValue = viewModelVerifyOrderCountLiveData.getValue();
                     }
             }

@@ -180,7 +180,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPo
         // 73 = 64 | 8 | 1: a full rebind, a new mainModel, or a store-name change.
         if ((dirtyFlags & 73) != 0) {
             if (mainViewModel != null) {
-                // read mainViewModel.storeNameLiveData
+                // read mainViewModel.storeName
                 mainViewModelStoreName = mainViewModel.storeName;
             }
             // Called even with null. It moves the observer to the current LiveData, or drops it,
@@ -189,7 +189,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPo
 
 
             if (mainViewModelStoreName != null) {
-                // read mainViewModel.storeNameLiveData.getValue()
+                // read mainViewModel.storeName.getValue()
                 mainViewModelStoreNameGetValue = mainViewModelStoreName.getValue();
             }
         }

@@ -110,7 +110,7 @@ public class GroupGoodsBuyBinding extends GroupBuyLayoutBinding implements Click
 
     @Override
     public void setMainViewModel(@Nullable MainViewModel mainViewModel) {
-        this.mainViewModel = mainViewModel;
+        this.mMainViewModel = mainViewModel;
         synchronized(this) {
             // 0x2 is inside 0x13, so a new view model re-reads getCurrentStore and moves the
             // LiveData registration to it.
@@ -122,11 +122,11 @@ public class GroupGoodsBuyBinding extends GroupBuyLayoutBinding implements Click
     @Override
     public void setGroupBuyViewModel(@Nullable GroupGoodsBuyViewModel groupBuyViewModel) {
         // No dirty bit and no rebind, because executeBindings never reads this model.
-        this.groupBuyViewModel = groupBuyViewModel;
+        this.mGroupBuyViewModel = groupBuyViewModel;
     }
     @Override
     public void setClickHandler(@Nullable GroupGoodsBuyActivity.GroupClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized(this) {
             // 0x8 is outside both masks, so this triggers no listener rebinding. The listeners
             // read clickHandler at click time, so the new handler still takes effect.
@@ -165,7 +165,7 @@ public class GroupGoodsBuyBinding extends GroupBuyLayoutBinding implements Click
             mDirtyFlags = 0;
         }
         java.lang.String groupBuyLayoutVMCurrentStoreModelStoreName = null;
-        com.sytaren.carmanmerchant.vm.MainViewModel mainViewModel = this.mainViewModel;
+        com.sytaren.carmanmerchant.vm.MainViewModel mainViewModel = this.mMainViewModel;
         com.sytaren.carmanmerchant.bean.ExamineStoreItemModel groupBuyLayoutVMCurrentStoreModel = null;
         androidx.lifecycle.LiveData<com.sytaren.carmanmerchant.bean.ExamineStoreItemModel> groupBuyLayoutVMCurrentStoreModelJavaLangObjectNull = null;
 
@@ -203,7 +203,7 @@ public class GroupGoodsBuyBinding extends GroupBuyLayoutBinding implements Click
     @Override
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // Read at click time. With no handler set, a click does nothing.
-        com.sytaren.carmanmerchant.activities.GroupGoodsBuyActivity.GroupClickHandler clickHandler = this.clickHandler;
+        com.sytaren.carmanmerchant.activities.GroupGoodsBuyActivity.GroupClickHandler clickHandler = this.mClickHandler;
         boolean clickHandler_onLoginDialogClickAndroidDatabindingDynamicUtilSafeUnboxClickHandler = false;
         boolean clickHandler_onAddGoodsClickAndroidDatabindingDynamicUtilSafeUnboxClickHandler = false;
 

@@ -95,7 +95,7 @@ public class InputWriteOffCodeBindingImpl extends ActivityInputWriteOffCodeLayou
 
         @Override
         public void setModel(@Nullable com.sytaren.carmanmerchant.activities.InputWriteOffCodeActivity.WriteOffClickHandler Model) {
-            this.model = Model;
+            this.mModel = Model;
             synchronized(this) {
                 // Listeners are not rebound for a model change. They read model when clicked, so
                 // the new handler is used on the next click.
@@ -129,7 +129,7 @@ public class InputWriteOffCodeBindingImpl extends ActivityInputWriteOffCodeLayou
     @Override
     public final void onItemClick(int sourceViewId, android.view.View callbackArg_0) {
         // model
-        com.sytaren.carmanmerchant.activities.InputWriteOffCodeActivity.WriteOffClickHandler Model = model;
+        com.sytaren.carmanmerchant.activities.InputWriteOffCodeActivity.WriteOffClickHandler Model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 

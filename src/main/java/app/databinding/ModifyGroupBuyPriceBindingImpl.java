@@ -11,7 +11,7 @@ import com.sytaren.carmanmerchant.R;
 import app.listener.ClickPositionListener;
 
 /**
- * Data-binding implementation for the group-buy price screen. It shows viewModel.showPrice in
+ * Data-binding implementation for the group-buy price screen. It shows viewModel.priceText in
  * modifyPayEt and forwards the cancel and save clicks to the event handler.
  */
 public class ModifyGroupBuyPriceBindingImpl extends GroupBuyModifyPriceBinding implements ClickPositionListener.ItemClickCallback {
@@ -174,8 +174,8 @@ public class ModifyGroupBuyPriceBindingImpl extends GroupBuyModifyPriceBinding i
 
 
                 if (viewModel != null) {
-                    // read viewModel.showPrice
-                    showPriceGetValue = viewModel.showPrice;
+                    // read viewModel.priceText
+                    showPriceGetValue = viewModel.priceText;
                 }
                 // With no view model, null is registered, which drops the observer on any earlier
                 // showPrice.
@@ -183,7 +183,7 @@ public class ModifyGroupBuyPriceBindingImpl extends GroupBuyModifyPriceBinding i
 
 
                 if (showPriceGetValue != null) {
-                    // read viewModel.showPrice.getValue()
+                    // read viewModel.priceText.getValue()
                     androidXDatabindingViewDataBindingSafeUnboxShowPriceGetValue = showPriceGetValue.getValue();
                 }
         }

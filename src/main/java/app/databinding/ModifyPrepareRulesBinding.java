@@ -140,7 +140,7 @@ public class ModifyPrepareRulesBinding extends ModifyPrepareRulesBindingBase imp
         // Only variable id 1 is accepted. A wrong type throws ClassCastException, and null clears
         // the handler.
         if (1 == variableId) {
-            setRulesClickHandler((com.sytaren.carmanmerchant.activities.ModifyPrepareRulesActivity.RulesClickHandler) variable);
+            setClickHandler((com.sytaren.carmanmerchant.activities.ModifyPrepareRulesActivity.RulesClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ModifyPrepareRulesBinding extends ModifyPrepareRulesBindingBase imp
     }
 
     @Override
-    public void setRulesClickHandler(@Nullable com.sytaren.carmanmerchant.activities.ModifyPrepareRulesActivity.RulesClickHandler RulesClickHandler) {
+    public void setClickHandler(@Nullable com.sytaren.carmanmerchant.activities.ModifyPrepareRulesActivity.RulesClickHandler RulesClickHandler) {
         this.mRulesClickHandler = RulesClickHandler;
         synchronized(this) {
             // Flag 0x1 does no view work in executeBindings; it only marks a pending rebind.

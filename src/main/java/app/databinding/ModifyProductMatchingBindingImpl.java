@@ -63,8 +63,8 @@ public class ModifyProductMatchingBindingImpl extends ActivityProductMatchingLay
             // for its listener.
             this.mTipsLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
             this.mTipsLayout.setTag(null);
-            this.productMatchingCleanTv.setTag(null);
-            this.productMatchingSaveTv.setTag(null);
+            this.clearTv.setTag(null);
+            this.saveTv.setTag(null);
             setRootTag(root);
             // listeners
             mCallback3 = new app.listener.ClickPositionListener(this, 3);
@@ -106,7 +106,7 @@ public class ModifyProductMatchingBindingImpl extends ActivityProductMatchingLay
 
         @Override
         public void setModel(@Nullable com.sytaren.carmanmerchant.activities.ModifyProductMatchingActivity.MatchingClickHandler Model) {
-            this.model = Model;
+            this.mModel = Model;
             synchronized(this) {
                 // A model change does not re-attach listeners. Clicks read model when they happen,
                 // so the new handler applies at once.
@@ -133,8 +133,8 @@ public class ModifyProductMatchingBindingImpl extends ActivityProductMatchingLay
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mTipsLayout.setOnClickListener(mCallback3);
-            this.productMatchingCleanTv.setOnClickListener(mCallback1);
-            this.productMatchingSaveTv.setOnClickListener(mCallback2);
+            this.clearTv.setOnClickListener(mCallback1);
+            this.saveTv.setOnClickListener(mCallback2);
         }
     }
     // Listeners
@@ -143,7 +143,7 @@ public class ModifyProductMatchingBindingImpl extends ActivityProductMatchingLay
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        com.sytaren.carmanmerchant.activities.ModifyProductMatchingActivity.MatchingClickHandler Model = model;
+        com.sytaren.carmanmerchant.activities.ModifyProductMatchingActivity.MatchingClickHandler Model = mModel;
 
 
 

@@ -119,19 +119,19 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             );
         // Clears the lookup tags on views that take bindings, so the layout tags are not seen as
         // user tags later.
-        this.locationTv.setTag(null);
-        this.areaTv.setTag(null);
-        this.addressEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.addressTv.setTag(null);
+        this.areaEt.setTag(null);
+        this.detailEt.setTag(null);
+        this.phoneEt.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[13];
         this.dividerView.setTag(null);
         this.allTimeNoTv.setTag(null);
         this.allTimeYesTv.setTag(null);
-        this.chosenEndTimeTv.setTag(null);
-        this.chosenOpenTimeTv.setTag(null);
-        this.submitTv.setTag(null);
+        this.chooseEndTimeTv.setTag(null);
+        this.chooseOpenTimeTv.setTag(null);
+        this.confirmTv.setTag(null);
         this.endTimeLayout.setTag(null);
         this.openTimeLayout.setTag(null);
         this.saveServiceNoTv.setTag(null);
@@ -346,7 +346,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             if ((dirtyFlags & 0x241L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAddressInfo = viewModel.addressInfoViewLiveData;
+                        viewModelAddressInfo = viewModel.addressLine;
                     }
                     // This runs even when viewModel is null, so the slot is re-registered to null
                     // and stops observing the old view model's LiveData.
@@ -362,7 +362,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             if ((dirtyFlags & 0x242L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEndTime = viewModel.endTimeLiveData;
+                        viewModelEndTime = viewModel.businessEndTime;
                     }
                     updateLiveDataRegistration(1, viewModelEndTime);
 
@@ -374,7 +374,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             if ((dirtyFlags & 0x244L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStoreName = viewModel.storeNameLiveData;
+                        viewModelStoreName = viewModel.storeName;
                     }
                     updateLiveDataRegistration(2, viewModelStoreName);
 
@@ -386,7 +386,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             if ((dirtyFlags & 0x248L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAreaInfo = viewModel.areaInfoViewLiveData;
+                        viewModelAreaInfo = viewModel.fullAddress;
                     }
                     updateLiveDataRegistration(3, viewModelAreaInfo);
 
@@ -398,7 +398,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             if ((dirtyFlags & 0x250L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStartTime = viewModel.startTimeLiveData;
+                        viewModelStartTime = viewModel.businessStartTime;
                     }
                     updateLiveDataRegistration(4, viewModelStartTime);
 
@@ -410,7 +410,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             if ((dirtyFlags & 0x260L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPhone = viewModel.phoneLiveData;
+                        viewModelPhone = viewModel.storePhone;
                     }
                     updateLiveDataRegistration(5, viewModelPhone);
 
@@ -423,13 +423,13 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
         // Listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.locationTv.setOnClickListener(this.clickListener9);
-            this.areaTv.setOnClickListener(this.clickListener7);
+            this.addressTv.setOnClickListener(this.clickListener9);
+            this.areaEt.setOnClickListener(this.clickListener7);
             // dividerView (sourceId 8) and locationTv (sourceId 9) both lead to onLocationClick.
             this.dividerView.setOnClickListener(this.clickListener8);
             this.allTimeNoTv.setOnClickListener(this.clickListener4);
             this.allTimeYesTv.setOnClickListener(this.clickListener3);
-            this.submitTv.setOnClickListener(this.clickListener10);
+            this.confirmTv.setOnClickListener(this.clickListener10);
             this.endTimeLayout.setOnClickListener(this.clickListener2);
             this.openTimeLayout.setOnClickListener(this.clickListener1);
             this.saveServiceNoTv.setOnClickListener(this.clickListener6);
@@ -439,23 +439,23 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
 
             // The adapter compares against the current text first, so a rebind with an equal value
             // does not reset the edit fields while typing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaTv, viewModelAreaInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaEt, viewModelAreaInfoValue);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelAddressInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEt, viewModelAddressInfoValue);
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEt, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x242L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chosenEndTimeTv, viewModelEndTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chooseEndTimeTv, viewModelEndTimeValue);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chosenOpenTimeTv, viewModelStartTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chooseOpenTimeTv, viewModelStartTimeValue);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
@@ -469,7 +469,7 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             case 1: {
                 com.sytaren.carmanmerchant.activities.ModifyStoreInfoActivity.ClickHandler state = this.state;
                 if (state != null) {
-                    state.onOpenTimeClick();
+                    state.onStartTimeClick();
                 }
                 break;
             }
@@ -483,35 +483,35 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
             case 3: {
                 com.sytaren.carmanmerchant.activities.ModifyStoreInfoActivity.ClickHandler state = this.state;
                 if (state != null) {
-                    state.onAllTimeYesClick();
+                    state.onAllDayOnClick();
                 }
                 break;
             }
             case 4: {
                 com.sytaren.carmanmerchant.activities.ModifyStoreInfoActivity.ClickHandler state = this.state;
                 if (state != null) {
-                    state.onAllTimeNoClick();
+                    state.onAllDayOffClick();
                 }
                 break;
             }
             case 5: {
                 com.sytaren.carmanmerchant.activities.ModifyStoreInfoActivity.ClickHandler state = this.state;
                 if (state != null) {
-                    state.onSaveServiceYesClick();
+                    state.onRescueOnClick();
                 }
                 break;
             }
             case 6: {
                 com.sytaren.carmanmerchant.activities.ModifyStoreInfoActivity.ClickHandler state = this.state;
                 if (state != null) {
-                    state.onSaveServiceNoClick();
+                    state.onRescueOffClick();
                 }
                 break;
             }
             case 7: {
                 com.sytaren.carmanmerchant.activities.ModifyStoreInfoActivity.ClickHandler state = this.state;
                 if (state != null) {
-                    state.onAreaClick();
+                    state.onAddressClick();
                 }
                 break;
             }
@@ -545,12 +545,12 @@ public class ModifyStoreInfoBindingImpl extends ModifyStoreInfoLayoutBinding imp
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.addressInfoViewLiveData
-        flag 1 (0x2L): viewModel.endTimeLiveData
-        flag 2 (0x4L): viewModel.storeNameLiveData
-        flag 3 (0x8L): viewModel.areaInfoViewLiveData
-        flag 4 (0x10L): viewModel.startTimeLiveData
-        flag 5 (0x20L): viewModel.phoneLiveData
+        flag 0 (0x1L): viewModel.addressLine
+        flag 1 (0x2L): viewModel.businessEndTime
+        flag 2 (0x4L): viewModel.storeName
+        flag 3 (0x8L): viewModel.fullAddress
+        flag 4 (0x10L): viewModel.businessStartTime
+        flag 5 (0x20L): viewModel.storePhone
         flag 6 (0x40L): viewModel
         flag 8 (0x100L): state
         flag 9 (0x200L): full rebind

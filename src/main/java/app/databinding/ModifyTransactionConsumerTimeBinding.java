@@ -99,13 +99,13 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
         this.clickableLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.clickableLayout.setTag(null);
         this.consumeDateImg.setTag(null);
-        this.constraintLayout7.setTag(null);
-        this.modifyTransactionDateImgViewModelDailyConsumeViewLiveData.setTag(null);
+        this.consumerLayout.setTag(null);
+        this.rulesDateLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.timeLimitTitle1Title.setTag(null);
-        this.timeLimitTitleTv.setTag(null);
-        this.vpViewModelDailyConsumeViewLiveData.setTag(null);
+        this.rulesSaveTv.setTag(null);
+        this.rulesSubTitleTv.setTag(null);
+        this.timeLimitAllDayTv.setTag(null);
         // Marks the root as belonging to this binding.
         setRootTag(root);
         // listeners
@@ -225,8 +225,8 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
 
             if ((dirtyFlags & 0xbL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.dailyConsumeViewLiveData
-                        vmDailyConsumeViewLiveData = viewModel.dailyConsumeViewLiveData;
+                        // read viewModel.availabilityText
+                        vmDailyConsumeViewLiveData = viewModel.availabilityText;
                     }
                     // This runs even with null, so dropping the view model also stops observing
                     // its old LiveData.
@@ -234,7 +234,7 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
 
 
                     if (vmDailyConsumeViewLiveData != null) {
-                        // read viewModel.dailyConsumeViewLiveData.getValue()
+                        // read viewModel.availabilityText.getValue()
                         vmDailyConsumeViewLiveDataGetValue = vmDailyConsumeViewLiveData.getValue();
                     }
             }
@@ -245,17 +245,17 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
             this.btnPaddingViewModelDailyConsumeViewLiveData.setOnClickListener(clickListener4);
             this.clickableLayout.setOnClickListener(clickListener6);
             this.consumeDateImg.setOnClickListener(clickListener3);
-            this.constraintLayout7.setOnClickListener(clickListener5);
-            this.modifyTransactionDateImgViewModelDailyConsumeViewLiveData.setOnClickListener(clickListener1);
-            this.timeLimitTitle1Title.setOnClickListener(clickListener8);
-            this.timeLimitTitleTv.setOnClickListener(clickListener2);
+            this.consumerLayout.setOnClickListener(clickListener5);
+            this.rulesDateLayout.setOnClickListener(clickListener1);
+            this.rulesSaveTv.setOnClickListener(clickListener8);
+            this.rulesSubTitleTv.setOnClickListener(clickListener2);
             // This view is clickable (source 7) and also shows the daily consume text.
-            this.vpViewModelDailyConsumeViewLiveData.setOnClickListener(clickListener7);
+            this.timeLimitAllDayTv.setOnClickListener(clickListener7);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The value is null whenever the view model, its LiveData, or the LiveData's value is
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vpViewModelDailyConsumeViewLiveData, vmDailyConsumeViewLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLimitAllDayTv, vmDailyConsumeViewLiveDataGetValue);
         }
     }
 

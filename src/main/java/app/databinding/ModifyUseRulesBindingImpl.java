@@ -82,9 +82,9 @@ public class ModifyUseRulesBindingImpl extends ModifyUseRulesBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 matches the id passed to notifyPropertyChanged in setClick. Other ids return false.
+        // Id 1 matches the id passed to notifyPropertyChanged in setClickHandler. Other ids return false.
         if (1 == variableId) {
-            setClick((com.sytaren.carmanmerchant.activities.ModifyUseRulesActivity.UseRulesClickHandler) variable);
+            setClickHandler((com.sytaren.carmanmerchant.activities.ModifyUseRulesActivity.UseRulesClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ModifyUseRulesBindingImpl extends ModifyUseRulesBinding implements 
     }
 
     @Override
-    public void setClick(@Nullable com.sytaren.carmanmerchant.activities.ModifyUseRulesActivity.UseRulesClickHandler Click) {
+    public void setClickHandler(@Nullable com.sytaren.carmanmerchant.activities.ModifyUseRulesActivity.UseRulesClickHandler Click) {
         // Flag 0 is set here, but executeBindings ignores it because the handler is read only when
         // a click arrives.
         this.mClick = Click;

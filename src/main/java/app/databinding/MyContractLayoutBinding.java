@@ -72,7 +72,7 @@ public class MyContractLayoutBinding extends MyContractLayoutBaseBinding  {
         // Only variable id 6 is accepted. Any other id returns false so the caller knows nothing
         // was stored. A null value clears vm.
         if (6 == variableId) {
-            setVm((MyContractViewModel) variable);
+            setViewModel((MyContractViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class MyContractLayoutBinding extends MyContractLayoutBaseBinding  {
     }
 
     @Override
-    public void setVm(@Nullable MyContractViewModel Vm) {
+    public void setViewModel(@Nullable MyContractViewModel Vm) {
         // Stores vm only. No dirty bit is set and no rebind is requested.
         this.vm = Vm;
     }

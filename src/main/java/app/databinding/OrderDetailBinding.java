@@ -172,7 +172,7 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
 
     @Override
     public void setOrderDetailViewModel(@Nullable OrderDetailViewModel OrderDetailViewModel) {
-        this.orderDetailViewModel = OrderDetailViewModel;
+        this.mOrderDetailViewModel = OrderDetailViewModel;
         synchronized(this) {
             // 0x100 is also part of every mask, because a new view model, or null, can change
             // every LiveData reference. All eight registrations are therefore redone against the
@@ -294,7 +294,7 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> vmDiscountAmountLiveData = null;
         java.lang.String vmDiscountAmountLiveDataGetValue = null;
-        com.sytaren.carmanmerchant.vm.OrderDetailViewModel vmViewModel = orderDetailViewModel;
+        com.sytaren.carmanmerchant.vm.OrderDetailViewModel vmViewModel = mOrderDetailViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmOrderTimeLiveData = null;
         java.lang.String vmOrderTimeLiveDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmOrderAmountLiveData = null;
@@ -321,8 +321,8 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.discountAmountLiveData
-                        vmDiscountAmountLiveData = vmViewModel.discountAmountLiveData;
+                        // read vmViewModel.textValue6
+                        vmDiscountAmountLiveData = vmViewModel.textValue6;
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // observer on the previous LiveData in slot 0, so a replaced model stops
@@ -331,7 +331,7 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
 
                 if ((dirtyFlags & 0x301L) != 0) {
                     if (vmDiscountAmountLiveData != null) {
-                        // read vmViewModel.discountAmountLiveData.getValue()
+                        // read vmViewModel.textValue6.getValue()
                         vmDiscountAmountLiveDataGetValue = vmDiscountAmountLiveData.getValue();
                     }
                 }
@@ -339,14 +339,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.orderTimeLiveData
-                        vmOrderTimeLiveData = vmViewModel.orderTimeLiveData;
+                        // read vmViewModel.textValue8
+                        vmOrderTimeLiveData = vmViewModel.textValue8;
                     }
                     updateLiveDataRegistration(1, vmOrderTimeLiveData);
 
                 if ((dirtyFlags & 0x302L) != 0) {
                     if (vmOrderTimeLiveData != null) {
-                        // read vmViewModel.orderTimeLiveData.getValue()
+                        // read vmViewModel.textValue8.getValue()
                         vmOrderTimeLiveDataGetValue = vmOrderTimeLiveData.getValue();
                     }
                 }
@@ -354,14 +354,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.orderAmountLiveData
-                        vmOrderAmountLiveData = vmViewModel.orderAmountLiveData;
+                        // read vmViewModel.textValue5
+                        vmOrderAmountLiveData = vmViewModel.textValue5;
                     }
                     updateLiveDataRegistration(2, vmOrderAmountLiveData);
 
                 if ((dirtyFlags & 0x304L) != 0) {
                     if (vmOrderAmountLiveData != null) {
-                        // read vmViewModel.orderAmountLiveData.getValue()
+                        // read vmViewModel.textValue5.getValue()
                         vmOrderAmountLiveDataGetValue = vmOrderAmountLiveData.getValue();
                     }
                 }
@@ -369,14 +369,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.goodsRowsLiveData
-                        vmGoodsRowsLiveData = vmViewModel.goodsRowsLiveData;
+                        // read vmViewModel.textValue4
+                        vmGoodsRowsLiveData = vmViewModel.textValue4;
                     }
                     updateLiveDataRegistration(3, vmGoodsRowsLiveData);
 
                 if ((dirtyFlags & 0x308L) != 0) {
                     if (vmGoodsRowsLiveData != null) {
-                        // read vmViewModel.goodsRowsLiveData.getValue()
+                        // read vmViewModel.textValue4.getValue()
                         vmGoodsRowsLiveDataGetValue = vmGoodsRowsLiveData.getValue();
                     }
                 }
@@ -384,14 +384,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.verifyUserPhoneLiveData
-                        vmVerifyUserPhoneLiveData = vmViewModel.verifyUserPhoneLiveData;
+                        // read vmViewModel.textValue11
+                        vmVerifyUserPhoneLiveData = vmViewModel.textValue11;
                     }
                     updateLiveDataRegistration(4, vmVerifyUserPhoneLiveData);
 
                 if ((dirtyFlags & 0x310L) != 0) {
                     if (vmVerifyUserPhoneLiveData != null) {
-                        // read vmViewModel.verifyUserPhoneLiveData.getValue()
+                        // read vmViewModel.textValue11.getValue()
                         vmVerifyUserPhoneLiveDataGetValue = vmVerifyUserPhoneLiveData.getValue();
                     }
                 }
@@ -399,14 +399,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.paidAmountLiveData
-                        vmPaidAmountLiveData = vmViewModel.paidAmountLiveData;
+                        // read vmViewModel.textValue7
+                        vmPaidAmountLiveData = vmViewModel.textValue7;
                     }
                     updateLiveDataRegistration(5, vmPaidAmountLiveData);
 
                 if ((dirtyFlags & 0x320L) != 0) {
                     if (vmPaidAmountLiveData != null) {
-                        // read vmViewModel.paidAmountLiveData.getValue()
+                        // read vmViewModel.textValue7.getValue()
                         vmPaidAmountLiveDataGetValue = vmPaidAmountLiveData.getValue();
                     }
                 }
@@ -414,14 +414,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.orderSourceLiveData
-                        vmOrderSourceLiveData = vmViewModel.orderSourceLiveData;
+                        // read vmViewModel.textValue9
+                        vmOrderSourceLiveData = vmViewModel.textValue9;
                     }
                     updateLiveDataRegistration(6, vmOrderSourceLiveData);
 
                 if ((dirtyFlags & 0x340L) != 0) {
                     if (vmOrderSourceLiveData != null) {
-                        // read vmViewModel.orderSourceLiveData.getValue()
+                        // read vmViewModel.textValue9.getValue()
                         vmOrderSourceLiveDataGetValue = vmOrderSourceLiveData.getValue();
                     }
                 }
@@ -429,14 +429,14 @@ public class OrderDetailBinding extends OrderDetailLayoutBinding  {
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (vmViewModel != null) {
-                        // read vmViewModel.chosenCouponLiveData
-                        vmChosenCouponLiveData = vmViewModel.chosenCouponLiveData;
+                        // read vmViewModel.textValue10
+                        vmChosenCouponLiveData = vmViewModel.textValue10;
                     }
                     updateLiveDataRegistration(7, vmChosenCouponLiveData);
 
                 if ((dirtyFlags & 0x380L) != 0) {
                     if (vmChosenCouponLiveData != null) {
-                        // read vmViewModel.chosenCouponLiveData.getValue()
+                        // read vmViewModel.textValue10.getValue()
                         vmChosenCouponLiveDataGetValue = vmChosenCouponLiveData.getValue();
                     }
                 }

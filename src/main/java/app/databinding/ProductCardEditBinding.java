@@ -56,12 +56,12 @@ public class ProductCardEditBinding extends CardProductMatchingEditLayoutBinding
 	@Override
 	public final void onItemClick(int index, View view) {
 		if (index != 1) {
-			if (index == 2 && item != null) {
-				item.onAddClick();
+			if (index == 2 && mItem != null) {
+				mItem.onAddClick();
 			}
 		} else {
-			if (null != item) {
-				item.onAddClick();
+			if (null != mItem) {
+				mItem.onAddClick();
 			}
 		}
 	}
@@ -97,7 +97,7 @@ public class ProductCardEditBinding extends CardProductMatchingEditLayoutBinding
 
 	@Override
 	public void setItem(@Nullable ProductCardItemEditWidget.AddRowListener click) {
-		this.item = click;
+		this.mItem = click;
 		synchronized (this) {
 			pendingFlags |= 1;
 		}

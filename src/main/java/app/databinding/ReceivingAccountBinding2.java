@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytaren.carmanmerchant.R;
 
 /**
- * Binds a ReceivingAccountClickHandler. A single click listener on searchTv reports back through
+ * Binds a ReloadHelper. A single click listener on searchTv reports back through
  * onItemClick.
  */
 public class ReceivingAccountBinding2 extends ReceivingAccountBinding  implements app.listener.ClickPositionListener.ItemClickCallback {
@@ -87,7 +87,7 @@ public class ReceivingAccountBinding2 extends ReceivingAccountBinding  implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setClick((com.sytaren.carmanmerchant.activities.ReceivingAccountActivity.ReceivingAccountClickHandler) variable);
+            setClick((com.sytaren.carmanmerchant.activities.ReceivingAccountActivity.ReloadHelper) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ReceivingAccountBinding2 extends ReceivingAccountBinding  implement
     }
 
     @Override
-    public void setClick(@Nullable com.sytaren.carmanmerchant.activities.ReceivingAccountActivity.ReceivingAccountClickHandler Click) {
+    public void setClick(@Nullable com.sytaren.carmanmerchant.activities.ReceivingAccountActivity.ReloadHelper Click) {
         // The listener reads mClick on each click, so changing the handler needs no listener
         // update.
         this.mClick = Click;
@@ -129,7 +129,7 @@ public class ReceivingAccountBinding2 extends ReceivingAccountBinding  implement
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // mClick is read once so the null check and the call agree. With no handler set, tapping
         // searchTv does nothing.
-        com.sytaren.carmanmerchant.activities.ReceivingAccountActivity.ReceivingAccountClickHandler click = mClick;
+        com.sytaren.carmanmerchant.activities.ReceivingAccountActivity.ReloadHelper click = mClick;
         boolean clickJavaLangObjectNull = false;
 
         clickJavaLangObjectNull = (click) != (null);

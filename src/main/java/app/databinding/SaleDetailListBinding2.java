@@ -197,8 +197,8 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
             // start value.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.startTimeLiveData
-                        vmStartTimeLiveData = viewModel.startTimeLiveData;
+                        // read viewModel.startDateLiveData
+                        vmStartTimeLiveData = viewModel.startDateLiveData;
                     }
                     // This runs even with null, so a cleared view model also stops observing the
                     // old start LiveData.
@@ -206,7 +206,7 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
 
 
                     if (vmStartTimeLiveData != null) {
-                        // read viewModel.startTimeLiveData.getValue()
+                        // read viewModel.startDateLiveData.getValue()
                         vmStartTimeLiveDataGetValue = vmStartTimeLiveData.getValue();
                     }
             }
@@ -214,14 +214,14 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
             // alone.
             if ((dirtyFlags & 0x16L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.endTimeLiveData
-                        vmEndTimeLiveData = viewModel.endTimeLiveData;
+                        // read viewModel.endDateLiveData
+                        vmEndTimeLiveData = viewModel.endDateLiveData;
                     }
                     updateLiveDataRegistration(1, vmEndTimeLiveData);
 
 
                     if (vmEndTimeLiveData != null) {
-                        // read viewModel.endTimeLiveData.getValue()
+                        // read viewModel.endDateLiveData.getValue()
                         vmEndTimeLiveDataGetValue = vmEndTimeLiveData.getValue();
                     }
             }
@@ -256,7 +256,7 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
 
                 listItemJavaLangObjectNull = (listItem) != (null);
                 if (listItemJavaLangObjectNull) {
-                    listItem.onDetailClick();
+                    listItem.onSevenDaysClick();
                 }
                 break;
             }
@@ -268,7 +268,7 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
 
                 listItemJavaLangObjectNull = (listItem) != (null);
                 if (listItemJavaLangObjectNull) {
-                    listItem.onDeleteClick();
+                    listItem.onThirtyDaysClick();
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
 
                 listItemJavaLangObjectNull = (listItem) != (null);
                 if (listItemJavaLangObjectNull) {
-                    listItem.onEditClick();
+                    listItem.onStartTimeClick();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
 
                 listItemJavaLangObjectNull = (listItem) != (null);
                 if (listItemJavaLangObjectNull) {
-                    listItem.onItemClick();
+                    listItem.onEndTimeClick();
                 }
                 break;
             }

@@ -88,7 +88,7 @@ public class StoreManagerLayoutBindingImpl extends StoreManagerLayoutBinding {
     boolean variableSet = true;
     // 6 is the binding id of the vm variable
     if (6 == variableId) {
-      setVm((com.sytaren.carmanmerchant.vm.StoreManagerViewModel) variable);
+      setViewModel((com.sytaren.carmanmerchant.vm.StoreManagerViewModel) variable);
     }
     else {
       variableSet = false;
@@ -117,7 +117,7 @@ public class StoreManagerLayoutBindingImpl extends StoreManagerLayoutBinding {
   }
 
   @Override
-  public void setVm(@Nullable com.sytaren.carmanmerchant.vm.StoreManagerViewModel Vm) {
+  public void setViewModel(@Nullable com.sytaren.carmanmerchant.vm.StoreManagerViewModel Vm) {
       this.mVm = Vm;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -141,8 +141,8 @@ public class StoreManagerLayoutBindingImpl extends StoreManagerLayoutBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         LiveData<String> vmStoreName = null;
         if (vm != null) {
-            // read vm.storeName
-            vmStoreName = vm.storeName;
+            // read vm.errorLiveData, where the activity puts the current store name
+            vmStoreName = vm.errorLiveData;
         }
         // Moves the observer to the current LiveData, or drops it when vm or storeName is null.
         updateLiveDataRegistration(0, vmStoreName);

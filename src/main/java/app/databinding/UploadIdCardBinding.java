@@ -104,7 +104,7 @@ public class UploadIdCardBinding extends app.databinding.ActivityUploadIdcardLay
         this.uploadIdcardLayoutNationLayout.setTag(null);
         this.uploadIdcardNationImg.setTag(null);
         this.uploadLicenseAfterConfirmTv.setTag(null);
-        this.uploadLicenseTv.setTag(null);
+        this.uploadLicenseAfterFrontStepTv.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new app.listener.ClickPositionListener(this, 6);
@@ -244,7 +244,7 @@ public class UploadIdCardBinding extends app.databinding.ActivityUploadIdcardLay
             this.uploadIdcardLayoutNationLayout.setOnClickListener(mCallback3);
             this.uploadIdcardNationImg.setOnClickListener(mCallback4);
             this.uploadLicenseAfterConfirmTv.setOnClickListener(mCallback6);
-            this.uploadLicenseTv.setOnClickListener(mCallback5);
+            this.uploadLicenseAfterFrontStepTv.setOnClickListener(mCallback5);
         }
     }
     // callback impls
@@ -266,27 +266,27 @@ public class UploadIdCardBinding extends app.databinding.ActivityUploadIdcardLay
                 // Positions 1 and 2 (face layout and face image) go to the same handler. Positions
                 // 3 and 4 do the same for the nation side.
                 case 2: {
-                    clickHandler.onFaceImageClick();
+                    clickHandler.onFrontClick();
                     break;
                 }
                 case 1: {
-                    clickHandler.onFaceImageClick();
+                    clickHandler.onFrontClick();
                     break;
                 }
                 case 3: {
-                    clickHandler.onNationImageClick();
+                    clickHandler.onBackSideClick();
                     break;
                 }
                 case 4: {
-                    clickHandler.onNationImageClick();
+                    clickHandler.onBackSideClick();
                     break;
                 }
                 case 5: {
-                    clickHandler.onUploadLicenseClick();
+                    clickHandler.onBackClick();
                     break;
                 }
                 case 6: {
-                    clickHandler.onAfterConfirmClick();
+                    clickHandler.onSubmitClick();
                     break;
                 }
             }

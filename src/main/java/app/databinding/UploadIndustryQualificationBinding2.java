@@ -114,7 +114,7 @@ public class UploadIndustryQualificationBinding2 extends UploadIndustryQualifica
             setViewModel((com.sytaren.carmanmerchant.vm.UploadIndustryQualificationViewModel) variable);
         }
         else if (1 == variableId) {
-            setClickProxy((com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity.UploadClickListener) variable);
+            setClickProxy((com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class UploadIndustryQualificationBinding2 extends UploadIndustryQualifica
         super.requestRebind();
     }
     @Override
-    public void setClickProxy(@Nullable com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity.UploadClickListener ClickProxy) {
+    public void setClickProxy(@Nullable com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity.ClickHandler ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             // 0x4 is in no mask used by executeBindings. The proxy is read at click time, so
@@ -217,7 +217,7 @@ public class UploadIndustryQualificationBinding2 extends UploadIndustryQualifica
         boolean clickProxyJavaLangObjectNull = false;
         // Read once into a local so a concurrent setClickProxy cannot change it between the null
         // check and the call.
-        com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity.UploadClickListener clickProxy = mClickProxy;
+        com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity.ClickHandler clickProxy = mClickProxy;
 
 
 
@@ -227,28 +227,28 @@ public class UploadIndustryQualificationBinding2 extends UploadIndustryQualifica
                 // A click with no proxy set is dropped without effect.
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onFirstClick();
+                    clickProxy.onChooseQualification();
                 }
                 break;
             }
             case 2: {
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onSecondClick();
+                    clickProxy.onPickPhoto();
                 }
                 break;
             }
             case 3: {
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onThirdClick();
+                    clickProxy.onClose();
                 }
                 break;
             }
             case 4: {
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onFourthClick();
+                    clickProxy.onSubmit();
                 }
                 break;
             }

@@ -129,7 +129,7 @@ public class UploadLicenseAfterBindingImpl extends UploadLicenseAfterBinding imp
         // Only variable id 1 is accepted and any other id returns false. A value of another type
         // throws ClassCastException.
         if (1 == variableId) {
-            setClick((UploadLicenseAfterActivity.UploadLicenseClickHandler) variable);
+            setClickHandler((UploadLicenseAfterActivity.UploadLicenseClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -138,11 +138,11 @@ public class UploadLicenseAfterBindingImpl extends UploadLicenseAfterBinding imp
     }
 
     @Override
-    public void setClick(@Nullable UploadLicenseAfterActivity.UploadLicenseClickHandler Click) {
-        this.mClick = Click;
+    public void setClickHandler(@Nullable UploadLicenseAfterActivity.UploadLicenseClickHandler Click) {
+        this.mClickHandler = Click;
         synchronized(this) {
             // Flag 0x1 marks the handler as changed. executeBindings only clears it, because the
-            // listeners read mClick when clicked.
+            // listeners read mClickHandler when clicked.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
@@ -177,7 +177,7 @@ public class UploadLicenseAfterBindingImpl extends UploadLicenseAfterBinding imp
         // With no handler set, both clicks are ignored. An unknown source id does nothing.
         switch(sourceId) {
             case 1: {
-                click = mClick;
+                click = mClickHandler;
                 hasClick = (click) != (null);
                 if (hasClick) {
                     click.onBackClick();
@@ -185,7 +185,7 @@ public class UploadLicenseAfterBindingImpl extends UploadLicenseAfterBinding imp
                 break;
             }
             case 2: {
-                click = mClick;
+                click = mClickHandler;
                 hasClick = (click) != (null);
                 if (hasClick) {
                     click.onNextClick();

@@ -75,7 +75,7 @@ public class UploadLicenseBindingImpl extends OcrBizLicenseBinding implements Cl
     public void setLicenseActions(@Nullable UploadLicenseActivity.ClickHandler licenseActions) {
         // executeBindings never tests bit 4. Listeners read licenseActions when clicked, so
         // swapping it needs no rebind.
-        this.licenseActions = licenseActions;
+        this.mLicenseActions = licenseActions;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -88,7 +88,7 @@ public class UploadLicenseBindingImpl extends OcrBizLicenseBinding implements Cl
     public void setViewModel(@Nullable UploadLicneseViewModel viewModel) {
         // Bit 2 falls inside mask 11, so a new view model moves the LiveData observation and
         // refreshes the text.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -106,14 +106,14 @@ public class UploadLicenseBindingImpl extends OcrBizLicenseBinding implements Cl
         }
 
         // Read once after the snapshot, so the whole pass uses the same view model.
-        UploadLicneseViewModel model = this.viewModel;
+        UploadLicneseViewModel model = this.mViewModel;
         String certificateName = null;
         // 11 is 8 | 2 | 1: the first bind, a new view model, or a change in the certificate
         // LiveData.
         if ((dirtyFlags & 11L) != 0L) {
             LiveData certificateLiveData;
             if (model != null) {
-                certificateLiveData = model.chosenEnterpriseCertificateLiveDataShow;
+                certificateLiveData = model.certificateNameLiveData;
             } else {
                 certificateLiveData = null;
             }
@@ -208,58 +208,58 @@ public class UploadLicenseBindingImpl extends OcrBizLicenseBinding implements Cl
         boolean hasHandler;
         switch (sourceId) {
             case 1:
-                handler = this.licenseActions;
+                handler = this.mLicenseActions;
                 hasHandler = unset;
                 if (handler != null) {
                     hasHandler = true;
                 }
 
                 if (hasHandler) {
-                    handler.onCertificateTypeClick();
+                    handler.onChooseCertificate();
                 }
                 break;
             case 2:
-                handler = this.licenseActions;
+                handler = this.mLicenseActions;
                 hasHandler = unset;
                 if (handler != null) {
                     hasHandler = true;
                 }
 
                 if (hasHandler) {
-                    handler.onUploadLicenseClick();
+                    handler.onPickPhoto();
                 }
                 break;
             case 3:
-                handler = this.licenseActions;
+                handler = this.mLicenseActions;
                 hasHandler = unset;
                 if (handler != null) {
                     hasHandler = true;
                 }
 
                 if (hasHandler) {
-                    handler.onUploadLicenseClick();
+                    handler.onPickPhoto();
                 }
                 break;
             case 4:
-                handler = this.licenseActions;
+                handler = this.mLicenseActions;
                 hasHandler = unset;
                 if (handler != null) {
                     hasHandler = true;
                 }
 
                 if (hasHandler) {
-                    handler.onPreviousClick();
+                    handler.onClear();
                 }
                 break;
             case 5:
-                handler = this.licenseActions;
+                handler = this.mLicenseActions;
                 hasHandler = unset;
                 if (handler != null) {
                     hasHandler = true;
                 }
 
                 if (hasHandler) {
-                    handler.onConfirmClick();
+                    handler.onNext();
                 }
         }
 

@@ -43,8 +43,8 @@ public class WriteOffDetailBindingImpl extends WriteOffDetailLayoutBinding imple
             , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.confirmButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.confirmTv.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         this.clickListener1 = new app.listener.ClickPositionListener(this, 1);
         invalidateAll();
@@ -109,7 +109,7 @@ public class WriteOffDetailBindingImpl extends WriteOffDetailLayoutBinding imple
         // The listener is attached once, on a full rebind, because it never changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.confirmButton.setOnClickListener(this.clickListener1);
+            this.confirmTv.setOnClickListener(this.clickListener1);
         }
     }
     @Override
@@ -121,7 +121,7 @@ public class WriteOffDetailBindingImpl extends WriteOffDetailLayoutBinding imple
         // A click before setState is called, or after it is set to null, is ignored.
         if (stateJavaLangObjectNull) {
 
-            state.onConfirmClick();
+            state.confirm();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

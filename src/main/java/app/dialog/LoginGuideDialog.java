@@ -46,7 +46,7 @@ public class LoginGuideDialog extends BaseDialog implements View.OnClickListener
 
     @Override
     public int getLayoutId() {
-        return R.layout.login_protocol_dialog_layout;
+        return R.layout.login_protocol_guide_layout;
     }
 
     @Override

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.enums.ShopFormField;
 import app.ui.dialog.BaseDialog;
-import app.wheel.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.sytaren.carmanmerchant.R;
 
 import java.util.ArrayList;
 
 /**
- * Bottom sheet with one wheel over list. Confirm passes chosenType and the result of wheel.f() as
+ * Bottom sheet with one wheel over list. Confirm passes chosenType and the wheel's current item as
  * the position argument.
  */
 public class SingleWheelDialog<T> extends BaseDialog implements View.OnClickListener {
@@ -92,7 +92,7 @@ public class SingleWheelDialog<T> extends BaseDialog implements View.OnClickList
         } else if (id == R.id.choose_one_item_layout_confirm) {
 
             if (listener != null) {
-                listener.onWheelChosen(chosenType, wheel.f());
+                listener.onWheelChosen(chosenType, wheel.getCurrentItem());
             }
 
             dismiss();

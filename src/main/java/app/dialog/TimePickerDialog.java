@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.enums.ShopFormField;
 import app.network.Logger;
 import app.ui.dialog.BaseDialog;
-import app.wheel.adapter.NumberWheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.sytaren.carmanmerchant.R;
 
@@ -44,12 +44,12 @@ public class TimePickerDialog extends BaseDialog implements View.OnClickListener
         // The wheels are only looked up here, so onClick reads them only after onPrepare has run.
         hourWheel = findViewById(R.id.dialog_bottom_left_wheel_view);
         // 定义时分适配器，小时默认选中7
-        hourWheel.setAdapter(new NumberWheelAdapter(0, 23));
+        hourWheel.setAdapter(new NumericWheelAdapter(0, 23));
         hourWheel.setLabel("时");
         hourWheel.setCurrentItem(7);
         // The minute wheel has no setCurrentItem call, unlike the hour wheel.
         minuteWheel = findViewById(R.id.dialog_bottom_right_wheel_view);
-        minuteWheel.setAdapter(new NumberWheelAdapter(0, 59));
+        minuteWheel.setAdapter(new NumericWheelAdapter(0, 59));
         minuteWheel.setLabel("分");
     }
 
@@ -80,8 +80,8 @@ public class TimePickerDialog extends BaseDialog implements View.OnClickListener
         if (id == R.id.choose_two_item_layout_confirm) {
 
             // 获取选中的时间
-            int hour_ = hourWheel.f();
-            int minute = minuteWheel.f();
+            int hour_ = hourWheel.getCurrentItem();
+            int minute = minuteWheel.getCurrentItem();
             Logger.log(tag, "时=" + hour_ + ",分=" + minute);
 
             // Both parts are padded to two digits: hour 7 and minute 5 give "07:05", while hour 13

@@ -9,9 +9,9 @@ import android.view.View;
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.lib.WheelView;
 
-import app.picker.wheel.adapter.ArrayWheelAdapter;
-import app.picker.wheel.adapter.NumberWheelAdapter;
-import app.picker.wheel.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 import app.picker.wheel.listener.WheelChangeListener;
 import app.picker.wheel.type.TimeType;
 
@@ -210,7 +210,7 @@ public class WheelTimePicker {
         }
         Context context = view.getContext();
         // 年
-        wvYear.setAdapter(new NumberWheelAdapter(startYear, endYear));// 设置"年"的显示数据
+        wvYear.setAdapter(new NumericWheelAdapter(startYear, endYear));// 设置"年"的显示数据
         if (type != TimeType.YEAR_MONTH) {
             wvYear.setLabel(context.getString(R.string.pickerview_year));// 添加文字
         }
@@ -218,7 +218,7 @@ public class WheelTimePicker {
         wvYear.setCurrentItem(year - startYear);// 初始化时显示的数据
 
         // 月
-        wvMonth.setAdapter(new NumberWheelAdapter(1, 12));
+        wvMonth.setAdapter(new NumericWheelAdapter(1, 12));
         if (type != TimeType.YEAR_MONTH) {
             wvMonth.setLabel(context.getString(R.string.pickerview_month));
         }
@@ -226,15 +226,15 @@ public class WheelTimePicker {
 
         // 日
         if (longMonths.contains(String.valueOf(monthNum))) {
-            wvDay.setAdapter(new NumberWheelAdapter(1, 31));
+            wvDay.setAdapter(new NumericWheelAdapter(1, 31));
         } else if (shortMonths.contains(String.valueOf(monthNum))) {
-            wvDay.setAdapter(new NumberWheelAdapter(1, 30));
+            wvDay.setAdapter(new NumericWheelAdapter(1, 30));
         } else {
             // 闰年
             if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)
-                wvDay.setAdapter(new NumberWheelAdapter(1, 29));
+                wvDay.setAdapter(new NumericWheelAdapter(1, 29));
             else
-                wvDay.setAdapter(new NumberWheelAdapter(1, 28));
+                wvDay.setAdapter(new NumericWheelAdapter(1, 28));
         }
         wvDay.setLabel(context.getString(R.string.pickerview_day));
 
@@ -249,12 +249,12 @@ public class WheelTimePicker {
         }
 
         // 时
-        wvHour.setAdapter(new NumberWheelAdapter(0, 23));
+        wvHour.setAdapter(new NumericWheelAdapter(0, 23));
         wvHour.setLabel(context.getString(R.string.pickerview_hours));// 添加文字
         wvHour.setCurrentItem(hours);
 
         // 分
-        wvMin.setAdapter(new NumberWheelAdapter(0, 59));
+        wvMin.setAdapter(new NumericWheelAdapter(0, 59));
         wvMin.setLabel(context.getString(R.string.pickerview_minutes));// 添加文字
         wvMin.setCurrentItem(mins);
 
@@ -267,16 +267,16 @@ public class WheelTimePicker {
                 // 判断大小月及是否闰年,用来确定"日"的数据
                 if (longMonths.contains(String
                         .valueOf(wvMonth.getCurrentItem() + 1))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 31));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 31));
                 } else if (shortMonths.contains(String.valueOf(wvMonth
                         .getCurrentItem() + 1))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 30));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 30));
                 } else {
                     // Gregorian leap rule: 2000 and 2024 are leap years, 1900 is not.
                     if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0)
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 29));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 29));
                     else
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 28));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 28));
                 }
                 // After the day adapter changes, a day index past the new month length is pulled
                 // back to the last day. Moving from a 31st to February 2023 turns index 30 into
@@ -319,18 +319,18 @@ public class WheelTimePicker {
 
                 // 判断大小月及是否闰年,用来确定"日"的数据
                 if (longMonths.contains(String.valueOf(month_num))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 31));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 31));
                 } else if (shortMonths.contains(String.valueOf(month_num))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 30));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 30));
                 } else {
                     // The year is rebuilt from the wheel index rather than from currentYear. Both
                     // agree once the year listener has run.
                     if (((wvYear.getCurrentItem() + WheelTimePicker.this.startYear) % 4 == 0 && (wvYear
                             .getCurrentItem() + WheelTimePicker.this.startYear) % 100 != 0)
                             || (wvYear.getCurrentItem() + WheelTimePicker.this.startYear) % 400 == 0)
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 29));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 29));
                     else
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 28));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 28));
                 }
                 int days2;
                 if (longMonths.contains(String.valueOf(month_num))) {
@@ -462,14 +462,14 @@ public class WheelTimePicker {
         }
         Context context = view.getContext();
         // 年
-        wvYear.setAdapter(new NumberWheelAdapter(startYear, endYear));// 设置"年"的显示数据
+        wvYear.setAdapter(new NumericWheelAdapter(startYear, endYear));// 设置"年"的显示数据
         if (type != TimeType.YEAR_MONTH) {
             wvYear.setLabel(context.getString(R.string.pickerview_year));// 添加文字
         }
         wvYear.setCurrentItem(year - startYear);// 初始化时显示的数据
 
         // 月
-        wvMonth.setAdapter(new NumberWheelAdapter(1, 12));
+        wvMonth.setAdapter(new NumericWheelAdapter(1, 12));
         if (type != TimeType.YEAR_MONTH) {
             wvMonth.setLabel(context.getString(R.string.pickerview_month));
         }
@@ -477,15 +477,15 @@ public class WheelTimePicker {
 
         // 日
         if (longMonths.contains(String.valueOf(monthNum))) {
-            wvDay.setAdapter(new NumberWheelAdapter(1, 31));
+            wvDay.setAdapter(new NumericWheelAdapter(1, 31));
         } else if (shortMonths.contains(String.valueOf(monthNum))) {
-            wvDay.setAdapter(new NumberWheelAdapter(1, 30));
+            wvDay.setAdapter(new NumericWheelAdapter(1, 30));
         } else {
             // 闰年
             if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)
-                wvDay.setAdapter(new NumberWheelAdapter(1, 29));
+                wvDay.setAdapter(new NumericWheelAdapter(1, 29));
             else
-                wvDay.setAdapter(new NumberWheelAdapter(1, 28));
+                wvDay.setAdapter(new NumericWheelAdapter(1, 28));
         }
         wvDay.setLabel(context.getString(R.string.pickerview_day));
 
@@ -498,12 +498,12 @@ public class WheelTimePicker {
         }
 
         // 时
-        wvHour.setAdapter(new NumberWheelAdapter(0, 23));
+        wvHour.setAdapter(new NumericWheelAdapter(0, 23));
         wvHour.setLabel(context.getString(R.string.pickerview_hours));// 添加文字
         wvHour.setCurrentItem(hours);
 
         // 分
-        wvMin.setAdapter(new NumberWheelAdapter(0, 59));
+        wvMin.setAdapter(new NumericWheelAdapter(0, 59));
         wvMin.setLabel(context.getString(R.string.pickerview_minutes));// 添加文字
         wvMin.setCurrentItem(mins);
 
@@ -516,15 +516,15 @@ public class WheelTimePicker {
                 // 判断大小月及是否闰年,用来确定"日"的数据
                 if (longMonths.contains(String
                         .valueOf(wvMonth.getCurrentItem() + 1))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 31));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 31));
                 } else if (shortMonths.contains(String.valueOf(wvMonth
                         .getCurrentItem() + 1))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 30));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 30));
                 } else {
                     if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0)
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 29));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 29));
                     else
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 28));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 28));
                 }
                 int days;
                 if (longMonths.contains(String.valueOf(wvMonth.getCurrentItem() + 1))) {
@@ -561,16 +561,16 @@ public class WheelTimePicker {
 
                 // 判断大小月及是否闰年,用来确定"日"的数据
                 if (longMonths.contains(String.valueOf(month_num))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 31));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 31));
                 } else if (shortMonths.contains(String.valueOf(month_num))) {
-                    wvDay.setAdapter(new NumberWheelAdapter(1, 30));
+                    wvDay.setAdapter(new NumericWheelAdapter(1, 30));
                 } else {
                     if (((wvYear.getCurrentItem() + WheelTimePicker.this.startYear) % 4 == 0 && (wvYear
                             .getCurrentItem() + WheelTimePicker.this.startYear) % 100 != 0)
                             || (wvYear.getCurrentItem() + WheelTimePicker.this.startYear) % 400 == 0)
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 29));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 29));
                     else
-                        wvDay.setAdapter(new NumberWheelAdapter(1, 28));
+                        wvDay.setAdapter(new NumericWheelAdapter(1, 28));
                 }
                 int days2;
                 if (longMonths.contains(String.valueOf(month_num))) {
@@ -748,7 +748,7 @@ public class WheelTimePicker {
         }
         // 年
         Context context = view.getContext();
-        wvYear.setAdapter(new NumberWheelAdapter(startYear, endYear));// 设置"年"的显示数据
+        wvYear.setAdapter(new NumericWheelAdapter(startYear, endYear));// 设置"年"的显示数据
         wvMonth.setLabel(" 年");// 添加文字
         Log.e("WheelTime", "选中的year = " + year1);
         if (startYear == endYear) {
@@ -764,7 +764,7 @@ public class WheelTimePicker {
             Log.e("WheelTime", "一年");
             // endTimes.get(0) needs at least one month. In the single-year case that list is
             // filled only when startMonth + 1 >= restrict.
-            wvMonth.setAdapter(new NumberWheelAdapter(endTimes.get(0), endTimes.get(endTimes.size() - 1)));// 设置"月"的显示数据
+            wvMonth.setAdapter(new NumericWheelAdapter(endTimes.get(0), endTimes.get(endTimes.size() - 1)));// 设置"月"的显示数据
 
             for (int k = 0; k < endTimes.size(); k++) {
                 if (endTimes.get(k) == selectedMonth) {
@@ -775,7 +775,7 @@ public class WheelTimePicker {
         } else {
             if (year1 == endYear) {//两年中的第二年
                 Log.e("WheelTime", "两年中的第二年。。。");
-                wvMonth.setAdapter(new NumberWheelAdapter(endTimes.get(0), endTimes.get(endTimes.size() - 1)));// 设置"月"的显示数据
+                wvMonth.setAdapter(new NumericWheelAdapter(endTimes.get(0), endTimes.get(endTimes.size() - 1)));// 设置"月"的显示数据
                 for (int k = 0; k < endTimes.size(); k++) {
                     if (endTimes.get(k) == selectedMonth) {
                         wvMonth.setCurrentItem(k);//初始化时显示的数据
@@ -792,7 +792,7 @@ public class WheelTimePicker {
                     // The adapter starts at the same first month that startTimes starts at, so
                     // wheel item k matches startTimes.get(k) and the last index is always month
                     // 12.
-                    wvMonth.setAdapter(new NumberWheelAdapter(firstMonth, 12));// 设置"月"的显示数据
+                    wvMonth.setAdapter(new NumericWheelAdapter(firstMonth, 12));// 设置"月"的显示数据
                     for (int k = 0; k < startTimes.size(); k++) {
                         if (startTimes.get(k) == selectedMonth) {
                             wvMonth.setCurrentItem(k);//初始化时显示的数据
@@ -824,7 +824,7 @@ public class WheelTimePicker {
                         if (!endTimes.contains((selectedMonth))) {
                             Log.e("WheelTime", "结束时间不包括当月。。。。");
                             // 滚动到边的情况
-                            wvMonth.setAdapter(new NumberWheelAdapter(1, startMonth + 1));
+                            wvMonth.setAdapter(new NumericWheelAdapter(1, startMonth + 1));
 
                             wvMonth.setCurrentItem(endTimes.size() - 1);
                             selectedMonth = endTimes.get(endTimes.size() - 1);
@@ -840,7 +840,7 @@ public class WheelTimePicker {
 
                             // Same range as startTimes, so index startTimes.size() - 1 below is
                             // month 12.
-                            wvMonth.setAdapter(new NumberWheelAdapter(firstMonth, 12));
+                            wvMonth.setAdapter(new NumericWheelAdapter(firstMonth, 12));
 
                             wvMonth.setCurrentItem(startTimes.size() - 1);
                             selectedMonth = startTimes.get(startTimes.size() - 1);

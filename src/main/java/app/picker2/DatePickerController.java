@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.databinding.ChooseDateDialogBindingBase;
 import app.network.Logger;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
@@ -59,7 +61,7 @@ public class DatePickerController {
         maxDay = daysInMonth(year, month);
         Logger.log(tag, "当前月的天数 == " + maxDay);
         // 年
-        binding.yearWheel.setAdapter(new d.b.a.c.b_2(year - 10, year));// 设置年份
+        binding.yearWheel.setAdapter(new NumericWheelAdapter(year - 10, year));// 设置年份
         binding.yearWheel.setLabel("年");// 添加文字
         binding.yearWheel.setTextSize(14, context);
         // Keeps yearIndex matching the wheel's opening selection, because formatDate reads
@@ -68,18 +70,18 @@ public class DatePickerController {
         binding.yearWheel.setCurrentItem(yearIndex);
         // A different month length rebuilds the day wheel and selects its last item. Moving from a
         // 31-day month to February 2024 selects the 29th.
-        binding.yearWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 yearIndex = index;
                 //设置天数
                 int year =
-                        (int) binding.yearWheel.d().getItem(yearIndex);
+                        (int) binding.yearWheel.getAdapter().getItem(yearIndex);
                 int month =
-                        (int) binding.monthWheel.d().getItem(monthIndex);
+                        (int) binding.monthWheel.getAdapter().getItem(monthIndex);
                 int number = daysInMonth(year, month);
                 if (number != maxDay) {
-                    binding.dayWheel.setAdapter(new d.b.a.c.b_2(1, number));
+                    binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
                     binding.dayWheel.setCurrentItem(number - 1);
                     maxDay = number;
                 }
@@ -87,23 +89,23 @@ public class DatePickerController {
         });
 
         // 月
-        binding.monthWheel.setAdapter(new d.b.a.c.b_2(1, 12));
+        binding.monthWheel.setAdapter(new NumericWheelAdapter(1, 12));
         binding.monthWheel.setLabel("月");
         // Month is 1-based, so March (3) becomes index 2.
         monthIndex = month - 1;
         binding.monthWheel.setCurrentItem(monthIndex);
         binding.monthWheel.setTextSize(14, context);
-        binding.monthWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.monthWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 monthIndex = index;
                 int year =
-                        (int) binding.yearWheel.d().getItem(yearIndex);
+                        (int) binding.yearWheel.getAdapter().getItem(yearIndex);
                 int month =
-                        (int) binding.monthWheel.d().getItem(monthIndex);
+                        (int) binding.monthWheel.getAdapter().getItem(monthIndex);
                 int number = daysInMonth(year, month);
                 if (number != maxDay) {
-                    binding.dayWheel.setAdapter(new d.b.a.c.b_2(1, number));
+                    binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
                     binding.dayWheel.setCurrentItem(number - 1);
                     maxDay = number;
                 }
@@ -111,7 +113,7 @@ public class DatePickerController {
         });
 
         // 日
-        binding.dayWheel.setAdapter(new d.b.a.c.b_2(1, maxDay));
+        binding.dayWheel.setAdapter(new NumericWheelAdapter(1, maxDay));
         binding.dayWheel.setLabel("日");
         // Selects today only if it fits the month length. Otherwise dayIndex stays 0.
         if (day <= maxDay) {
@@ -120,9 +122,9 @@ public class DatePickerController {
             binding.dayWheel.setCurrentItem(dayIndex);
         }
         binding.dayWheel.setTextSize(14, context);
-        binding.dayWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 dayIndex = i;
             }
         });
@@ -134,14 +136,14 @@ public class DatePickerController {
      */
     public String formatDate() {
         StringBuilder sb = new StringBuilder();
-        sb.append(binding.yearWheel.d().getItem(yearIndex))
+        sb.append(binding.yearWheel.getAdapter().getItem(yearIndex))
                 .append(".");
         int month =
-                (int) binding.monthWheel.d().getItem(monthIndex);
+                (int) binding.monthWheel.getAdapter().getItem(monthIndex);
         sb.append((month < 10 ? "0" : ""))
                 .append(month)
                 .append(".");
-        int day = (int) binding.dayWheel.d().getItem(dayIndex);
+        int day = (int) binding.dayWheel.getAdapter().getItem(dayIndex);
         sb.append((day < 10 ? "0" : ""))
                 .append(day);
         return sb.toString().replaceAll("-", "");

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.databinding.ChooseSixWheelDialogBinding;
 import app.network.Logger;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
@@ -64,23 +66,23 @@ public class TimePickerController {
         maxDay = daysInMonth(year, month);
         Logger.log(tag, "当前月的天数 == " + maxDay);
         // 年
-        binding.yearWheel.setAdapter(new d.b.a.c.b_2(year, year + 10));// 设置年份
+        binding.yearWheel.setAdapter(new NumericWheelAdapter(year, year + 10));// 设置年份
         binding.yearWheel.setLabel("年");// 添加文字
         binding.yearWheel.setTextSize(14, context);
         // Year and month changes recompute the days in the month. A different count resets the day
         // wheel to its first item.
-        binding.yearWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 yearIndex = index;
                 //设置天数
                 int year =
-                        (int) binding.yearWheel.d().getItem(yearIndex);
+                        (int) binding.yearWheel.getAdapter().getItem(yearIndex);
                 int month =
-                        (int) binding.monthWheel.d().getItem(monthIndex);
+                        (int) binding.monthWheel.getAdapter().getItem(monthIndex);
                 int number = daysInMonth(year, month);
                 if (number != maxDay) {
-                    binding.dayWheel.setAdapter(new d.b.a.c.b_2(1, number));
+                    binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
                     binding.dayWheel.setCurrentItem(0);
                     maxDay = number;
                 }
@@ -88,23 +90,23 @@ public class TimePickerController {
         });
 
         // 月
-        binding.monthWheel.setAdapter(new d.b.a.c.b_2(1, 12));
+        binding.monthWheel.setAdapter(new NumericWheelAdapter(1, 12));
         binding.monthWheel.setLabel("月");
         // Month is 1-based, so March (3) becomes index 2.
         monthIndex = month - 1;
         binding.monthWheel.setCurrentItem(monthIndex);
         binding.monthWheel.setTextSize(14, context);
-        binding.monthWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.monthWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 monthIndex = index;
                 int year =
-                        (int) binding.yearWheel.d().getItem(yearIndex);
+                        (int) binding.yearWheel.getAdapter().getItem(yearIndex);
                 int month =
-                        (int) binding.monthWheel.d().getItem(monthIndex);
+                        (int) binding.monthWheel.getAdapter().getItem(monthIndex);
                 int number = daysInMonth(year, month);
                 if (number != maxDay) {
-                    binding.dayWheel.setAdapter(new d.b.a.c.b_2(1, number));
+                    binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
                     binding.dayWheel.setCurrentItem(0);
                     maxDay = number;
                 }
@@ -112,7 +114,7 @@ public class TimePickerController {
         });
 
         // 日
-        binding.dayWheel.setAdapter(new d.b.a.c.b_2(1, maxDay));
+        binding.dayWheel.setAdapter(new NumericWheelAdapter(1, maxDay));
         binding.dayWheel.setLabel("日");
         // Selects today only if it fits the month length. Otherwise dayIndex stays 0.
         if (day <= maxDay) {
@@ -121,42 +123,42 @@ public class TimePickerController {
             binding.dayWheel.setCurrentItem(dayIndex);
         }
         binding.dayWheel.setTextSize(14, context);
-        binding.dayWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 dayIndex = i;
             }
         });
 
         //小时
-        binding.hourWheel.setAdapter(new d.b.a.c.b_2(0, 23));
+        binding.hourWheel.setAdapter(new NumericWheelAdapter(0, 23));
         binding.hourWheel.setLabel("时");
         binding.hourWheel.setTextSize(14, context);
-        binding.hourWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.hourWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 hourIndex = i;
             }
         });
 
         //分
-        binding.minuteWheel.setAdapter(new d.b.a.c.b_2(0, 59));
+        binding.minuteWheel.setAdapter(new NumericWheelAdapter(0, 59));
         binding.minuteWheel.setLabel("分");
         binding.minuteWheel.setTextSize(14, context);
-        binding.minuteWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.minuteWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 minuteIndex = i;
             }
         });
 
         //秒
-        binding.secondWheel.setAdapter(new d.b.a.c.b_2(0, 59));
+        binding.secondWheel.setAdapter(new NumericWheelAdapter(0, 59));
         binding.secondWheel.setLabel("秒");
         binding.secondWheel.setTextSize(14, context);
-        binding.secondWheel.setOnItemSelectedListener(new d.b.a.e.b_2() {
+        binding.secondWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 secondIndex = i;
             }
         });
@@ -168,25 +170,25 @@ public class TimePickerController {
      */
     public String formatDate() {
         StringBuilder sb = new StringBuilder();
-        Logger.log(tag, "当前选择的日期== " + binding.yearWheel.d().getItem(
-                binding.hourWheel.f()));
-        sb.append(binding.yearWheel.d().getItem(yearIndex))
+        Logger.log(tag, "当前选择的日期== " + binding.yearWheel.getAdapter().getItem(
+                binding.hourWheel.getCurrentItem()));
+        sb.append(binding.yearWheel.getAdapter().getItem(yearIndex))
                 .append(".");
         int month =
-                (int) binding.monthWheel.d().getItem(monthIndex);
+                (int) binding.monthWheel.getAdapter().getItem(monthIndex);
         sb.append((month < 10 ? "0" : ""))
                 .append(month)
                 .append(".");
-        int day = (int) binding.dayWheel.d().getItem(dayIndex);
+        int day = (int) binding.dayWheel.getAdapter().getItem(dayIndex);
         sb.append((day < 10 ? "0" : ""))
                 .append(day);
-        int hour = (int) binding.hourWheel.d().getItem(hourIndex);
+        int hour = (int) binding.hourWheel.getAdapter().getItem(hourIndex);
         sb.append(" ").append((hour<10 ? "0" : ""))
                 .append(hour);
-        int minute = (int) binding.minuteWheel.d().getItem(minuteIndex);
+        int minute = (int) binding.minuteWheel.getAdapter().getItem(minuteIndex);
         sb.append(":").append((minute<10 ? "0" : ""))
                 .append(minute);
-        int second = (int) binding.secondWheel.d().getItem(secondIndex);
+        int second = (int) binding.secondWheel.getAdapter().getItem(secondIndex);
         sb.append(":").append((second<10 ? "0" : ""))
                 .append(second);
         // Removes any "-", so a negative value loses its sign.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norberex.base.activitys.IBaseActivity;
 import com.norberex.base.wight.BaseViewModel;
 
 import java.lang.reflect.ParameterizedType;
@@ -76,6 +77,23 @@ public abstract class IBaseFragment<VM extends BaseViewModel, DB extends ViewDat
         if (waitDialog != null && waitDialog.isShowing()) {
             waitDialog.dismiss();
         }
+    }
+
+    /** The empty-list, error and normal states are shown by the host screen's error layout. */
+    public void showNoDataView() {
+        host().showNoDataView();
+    }
+
+    public void showErrorLayout() {
+        host().showErrorLayout();
+    }
+
+    public void hideErrorLayout() {
+        host().hideErrorLayout();
+    }
+
+    private IBaseActivity<?, ?> host() {
+        return (IBaseActivity<?, ?>) requireActivity();
     }
 
     public abstract int initLayoutId();

@@ -134,7 +134,7 @@ public class InitActivity extends IBaseActivity<LoginViewModel, ActivityInitLayo
                     if (!CommonUtils.isEmpty(storeJsonString)) {
                         // The key must match the one the stored string was encrypted with, or
                         // parsing fails and the login path runs.
-                        String jsonCach = AesUtils.decrypt(storeJsonString, "AES_KEY_PLACEHOLDER");
+                        String jsonCach = AesUtils.decrypt(storeJsonString, "YOUR_LOGIN_INFO_KEY");
 
                         JSONObject jsonObject = JSON.parseObject(jsonCach);
                         // userAccount is read from the accessToken field and userPassword from the

@@ -46,12 +46,12 @@ public class VerficationDetailsListActivity extends IBaseActivity<VerificationDe
         dataBinding.recyclerView.setPullRefreshEnabled(false);
         dataBinding.recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });

@@ -122,7 +122,7 @@ public class WithDrawRecordListActivity extends IBaseActivity<WithDrawRecordList
         viewModel.setFilter("", String.valueOf(startTimeStamp), String.valueOf(endTimeStamp));
 
         // Starts the list's pull-refresh, which goes through onRefresh and resets to page 1.
-        dataBinding.recyclerView.startRefresh();
+        dataBinding.recyclerView.refresh();
       }
 
       @Override

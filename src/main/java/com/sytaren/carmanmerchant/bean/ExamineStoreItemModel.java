@@ -1,6 +1,6 @@
 package com.sytaren.carmanmerchant.bean;
 
-import d.b.a.f.PickerViewData;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Must stay Serializable: every field is a String or a List of String. A set list must itself be a
  * serializable implementation, such as ArrayList, or serialization fails.
  */
-public class ExamineStoreItemModel implements Serializable, PickerViewData {
+public class ExamineStoreItemModel implements Serializable, IPickerViewData {
     private String address;
     private String area;
     private String areaId;

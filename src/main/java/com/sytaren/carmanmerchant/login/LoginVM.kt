@@ -66,7 +66,7 @@ class LoginVM : BaseViewModel() {
 
             if (register.isSuccess) {
                 _LoginInitResult.value = Gson().fromJson(AesUtils.decryptEcb(register.rawData, "YOUR_AES_KEY_16B"), LoginBean::class.java)
-                SpUtil.putData("sp_user_json_string", AesUtils.decryptEcb(register.rawData, "YOUR_AES_KEY_16B"))
+                SpUtil.putData("sp_user_json_string", AesUtils.encryptEcb(AesUtils.decryptEcb(register.rawData, "YOUR_AES_KEY_16B"), "YOUR_LOGIN_INFO_KEY"))
             } else {
                 register.rawMsg?.let { ToastUtils2.toast(IApplication.instance, it) }
             }

@@ -112,7 +112,6 @@ public class CommonUtils {
                 startWithArgs(context, AboutUsActivity.class, args);
                 break;
             case "XGMD":
-            case "MDXX":
                 String storeId = args.getString("storeId");
                 ExamineStoreItemModel store = getMainViewModel().getCurrentStore().getValue();
                 if (isEmpty(storeId) && store != null) {
@@ -127,26 +126,21 @@ public class CommonUtils {
                 startWithArgs(context, ContractActivity.class, args);
                 break;
             case "TGTC":
-            case "TCGL":
                 startWithArgs(context, GroupGoodsBuyActivity.class, args);
                 break;
             case "DJQ":
-            case "DJQGL":
                 startWithArgs(context, GroupCouponsBuyActivity.class, args);
                 break;
             case "TXJL":
                 WithDrawRecordListActivity.launch(context);
                 break;
             case "SRHX":
-            case "SMYQ":
                 startWithArgs(context, InputWriteOffCodeActivity.class, args);
                 break;
             case "SMHX":
-            case "SYS":
                 ErcodeScanActivity.start(0, context);
                 break;
             case "XSMX":
-            case "SMMX":
                 startWithArgs(context, SaleDetailListActivity.class, args);
                 break;
             case "HXMX":

@@ -101,7 +101,7 @@ public class SaleDetailListViewModel extends BaseViewModel {
      * a null check.
      */
     public void refreshList() {
-        saleDetailInterface.getRecyclerView().u();
+        saleDetailInterface.getRecyclerView().refresh();
     }
 
     /**

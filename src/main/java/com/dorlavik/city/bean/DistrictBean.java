@@ -1,0 +1,25 @@
+package com.dorlavik.city.bean;
+
+/**
+ * A district of a city: id (the administrative code) and name.
+ */
+public class DistrictBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -261,25 +261,25 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
             );
         // Clears the layout tags that mapBindings used to find these views, so the tags are not
         // left on the views after binding.
-        this.addCouponStepTwoBuyCountTv.setTag(null);
-        this.addCouponStepTwoBuyLinearLayoutView.setTag(null);
-        this.addCouponStepTwoGoodsOpeningBank.setTag(null);
-        this.addCouponStepTwoGoodsPrepareRuleView.setTag(null);
-        this.addCouponStepTwoGoodsSaleDate.setTag(null);
-        this.addCouponStepTwoReversationLinearLayoutView.setTag(null);
-        this.addCouponStepTwoRulesNoteTv.setTag(null);
-        this.addGoodsStepTwoFreeTv.setTag(null);
-        this.addGoodsStepTwoLayoutActivityHoursBetweenLayoutView.setTag(null);
-        this.addGoodsStepTwoLayoutConsumeTimeBetweenLayoutView.setTag(null);
-        this.addGoodsStepTwoLayoutDateView.setTag(null);
-        this.addGoodsStepTwoLayoutMatchingLayoutView.setTag(null);
-        this.addGoodsStepTwoLayoutTransactionLayoutView.setTag(null);
-        this.addGoodsStepTwoMerchantInfoCouponsPriceRuleLinearLayoutView.setTag(null);
-        this.addGoodsStepTwoMerchantStoreNameTv.setTag(null);
-        this.addStoreGoodsStepFourCouponsPriceRuleTips.setTag(null);
-        this.buyRuleLinear.setTag(null);
-        this.goodsNameHintTv.setTag(null);
-        this.goodsNameTv.setTag(null);
+        this.addGoodsStepOneChooseCategoryTv.setTag(null);
+        this.addGoodsStepTwoQuestionImg.setTag(null);
+        this.addGoodsStepTwoEditMerchantDetailActuallyPayImg.setTag(null);
+        this.addGoodsStepTwoEditMerchantDetailActuallyPayTv.setTag(null);
+        this.addGoodsStepTwoMerchantPackageTipsTv.setTag(null);
+        this.addGoodsStepTwoTransactionRulesLayout.setTag(null);
+        this.addGoodsStepTwoTradeRuleDescTv.setTag(null);
+        this.addGoodsStepTwoLayoutBuyRulesLayout.setTag(null);
+        this.addGoodsStepTwoLayoutConsumeRulesLayout.setTag(null);
+        this.addGoodsStepTwoTransactionLimitTimeEditTv.setTag(null);
+        this.addGoodsStepTwoMerchantDetailConfigurationTv.setTag(null);
+        this.addGoodsStepTwoSaleInfoLayout.setTag(null);
+        this.addGoodsStepTwoInventroyLyout.setTag(null);
+        this.addGoodsStepTwoEditMerchantDetailTv.setTag(null);
+        this.groupBuyModifyPriceSaveTv.setTag(null);
+        this.addGoodsStepTwoLayoutReversationLayout.setTag(null);
+        this.addGoodsStepTwoSaleDateEditTv.setTag(null);
+        this.addGoodsStepTwoSaleDateTv.setTag(null);
+        this.addGoodsStepTwoMerchantDetailNameEt.setTag(null);
         // The root ConstraintLayout always sits in slot 0.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -287,14 +287,14 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
         // class holds it itself.
         this.mboundView1 = (android.widget.ImageView) bindings[14];
         this.mboundView1.setTag(null);
-        this.reversationRuleLinear.setTag(null);
-        this.activityNameTv.setTag(null);
-        this.openingBankTv.setTag(null);
-        this.buyCountTv.setTag(null);
-        this.saleDateTv.setTag(null);
-        this.goodsTotalPriceEt.setTag(null);
-        this.storeNameTv.setTag(null);
-        this.prepareRuleTv.setTag(null);
+        this.addGoodsStepTwoEditArrowImg.setTag(null);
+        this.addGoodsStepOneGroupPackageTv.setTag(null);
+        this.addGoodsStepTwoAccountTv.setTag(null);
+        this.addGoodsStepTwoBuyLayoutRulesSubTitleTv.setTag(null);
+        this.addGoodsStepTwoChosenDateTv.setTag(null);
+        this.addGoodsStepTwoEditMerchantDetailActuallyPayEt.setTag(null);
+        this.addGoodsStepTwoMerchantNameTv.setTag(null);
+        this.addGoodsStepTwoReversationLayoutRulesSubTitleTv.setTag(null);
         // Attaches this binding to the root view, so the binding can later be looked up from that
         // view.
         setRootTag(root);
@@ -381,10 +381,10 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
      */
     @Override
     public void setDetailHandler(@Nullable com.sytaren.carmanmerchant.activities.ModifyCouponsDetailActivity.ActionHandler Proxy) {
-        this.mDetailHandler = Proxy;
+        this.detailHandler = Proxy;
         synchronized(this) {
             // Bit 11 (0x800) marks the handler as dirty. No mask in executeBindings tests 0x800 on
-            // its own, so listeners are not re-set. The callbacks read mDetailHandler at click
+            // its own, so listeners are not re-set. The callbacks read detailHandler at click
             // time, so a new handler takes effect on the next click anyway.
             mDirtyFlags |= 0x800L;
         }
@@ -399,7 +399,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
      */
     @Override
     public void setGoodsViewModel(@Nullable com.sytaren.carmanmerchant.vm.AddGoodsViewModel ViewModelStore) {
-        this.mGoodsViewModel = ViewModelStore;
+        this.goodsViewModel = ViewModelStore;
     }
     /**
      * Setting a new or null view model marks bit 10 (0x400). Every LiveData block in
@@ -408,7 +408,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
      */
     @Override
     public void setCouponsStepTwoViewModel(@Nullable com.sytaren.carmanmerchant.vm.AddGoodsCouponsStepTwoViewModel Vm) {
-        this.mCouponsStepTwoViewModel = Vm;
+        this.couponsStepTwoViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -564,7 +564,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
         androidx.lifecycle.MutableLiveData<java.lang.String> couponsStepTwoViewModelPrepareRuleView = null;
         // Read into a local once, so a concurrent setCouponsStepTwoViewModel cannot switch models
         // partway through this pass.
-        com.sytaren.carmanmerchant.vm.AddGoodsCouponsStepTwoViewModel couponsStepTwoViewModel = mCouponsStepTwoViewModel;
+        com.sytaren.carmanmerchant.vm.AddGoodsCouponsStepTwoViewModel couponsStepTwoViewModel = this.couponsStepTwoViewModel;
         java.lang.String couponsStepTwoViewModelGoodsNameGetValue = null;
         java.lang.String couponsStepTwoViewModelActivityNameGetValue = null;
         java.lang.String couponsStepTwoViewModelPrepareRuleViewGetValue = null;
@@ -596,7 +596,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.categoryNameLiveData
-                        couponsStepTwoViewModelCategoryName = couponsStepTwoViewModel.categoryNameLiveData;
+                        couponsStepTwoViewModelCategoryName = couponsStepTwoViewModel.goodsCategoryName;
                     }
                     // Registration comes before getValue. It replaces the observer on slot 3, and
                     // passing null removes it. Without this step, changes from a replaced model's
@@ -616,7 +616,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.prepareRuleViewLiveData
-                        couponsStepTwoViewModelPrepareRuleView = couponsStepTwoViewModel.prepareRuleViewLiveData;
+                        couponsStepTwoViewModelPrepareRuleView = couponsStepTwoViewModel.preRuleText;
                     }
                     updateLiveDataRegistration(6, couponsStepTwoViewModelPrepareRuleView);
 
@@ -631,7 +631,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.activityNameLiveData
-                        couponsStepTwoViewModelActivityName = couponsStepTwoViewModel.activityNameLiveData;
+                        couponsStepTwoViewModelActivityName = couponsStepTwoViewModel.goodsActivityTypeName;
                     }
                     updateLiveDataRegistration(2, couponsStepTwoViewModelActivityName);
 
@@ -646,7 +646,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.openingBankLiveData
-                        couponsStepTwoViewModelOpeningBank = couponsStepTwoViewModel.openingBankLiveData;
+                        couponsStepTwoViewModelOpeningBank = couponsStepTwoViewModel.openingBank;
                     }
                     updateLiveDataRegistration(5, couponsStepTwoViewModelOpeningBank);
 
@@ -661,7 +661,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.buyCountViewLiveData
-                        couponsStepTwoViewModelBuyCount = couponsStepTwoViewModel.buyCountViewLiveData;
+                        couponsStepTwoViewModelBuyCount = couponsStepTwoViewModel.buyLimitText;
                     }
                     updateLiveDataRegistration(4, couponsStepTwoViewModelBuyCount);
 
@@ -676,7 +676,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.goodsTotalPriceLiveData
-                        couponsStepTwoViewModelGoodsTotalPrice = couponsStepTwoViewModel.goodsTotalPriceLiveData;
+                        couponsStepTwoViewModelGoodsTotalPrice = couponsStepTwoViewModel.discountPrice;
                     }
                     updateLiveDataRegistration(7, couponsStepTwoViewModelGoodsTotalPrice);
 
@@ -691,7 +691,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.goodsSaleDateLiveData
-                        couponsStepTwoViewModelGoodsSaleDate = couponsStepTwoViewModel.goodsSaleDateLiveData;
+                        couponsStepTwoViewModelGoodsSaleDate = couponsStepTwoViewModel.saleDate;
                     }
                     updateLiveDataRegistration(8, couponsStepTwoViewModelGoodsSaleDate);
 
@@ -706,7 +706,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.goodsNameLiveData
-                        couponsStepTwoViewModelGoodsName = couponsStepTwoViewModel.goodsNameLiveData;
+                        couponsStepTwoViewModelGoodsName = couponsStepTwoViewModel.goodsName;
                     }
                     updateLiveDataRegistration(1, couponsStepTwoViewModelGoodsName);
 
@@ -721,7 +721,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.goodsTraceRuleLiveData
-                        couponsStepTwoViewModelGoodsTraceRule = couponsStepTwoViewModel.goodsTraceRuleLiveData;
+                        couponsStepTwoViewModelGoodsTraceRule = couponsStepTwoViewModel.tradeRuleText;
                     }
                     updateLiveDataRegistration(9, couponsStepTwoViewModelGoodsTraceRule);
 
@@ -736,7 +736,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
                     if (couponsStepTwoViewModel != null) {
                         // read CouponsStepTwoViewModel.storeNameLiveData
-                        couponsStepTwoViewModelStoreName = couponsStepTwoViewModel.storeNameLiveData;
+                        couponsStepTwoViewModelStoreName = couponsStepTwoViewModel.storeName;
                     }
                     updateLiveDataRegistration(0, couponsStepTwoViewModelStoreName);
 
@@ -752,7 +752,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
             // This view shows categoryNameLiveData. The buy-count value goes to buyCountTv further
             // down.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCouponStepTwoBuyCountTv, couponsStepTwoViewModelCategoryNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepOneChooseCategoryTv, couponsStepTwoViewModelCategoryNameGetValue);
         }
         // Listeners are attached only on a full bind (bit 13). This is enough because the callback
         // objects are final and look up the handler on each click.
@@ -760,24 +760,24 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
             // View-to-position wiring: each view sends the position shown in its callback name to
             // onItemClick.
-            this.addCouponStepTwoBuyLinearLayoutView.setOnClickListener(mCallback13);
-            this.addCouponStepTwoGoodsOpeningBank.setOnClickListener(mCallback6);
-            this.addCouponStepTwoGoodsPrepareRuleView.setOnClickListener(mCallback5);
-            this.addCouponStepTwoGoodsSaleDate.setOnClickListener(mCallback7);
-            this.addCouponStepTwoReversationLinearLayoutView.setOnClickListener(mCallback10);
-            this.addGoodsStepTwoFreeTv.setOnClickListener(mCallback17);
-            this.addGoodsStepTwoLayoutActivityHoursBetweenLayoutView.setOnClickListener(mCallback18);
-            this.addGoodsStepTwoLayoutConsumeTimeBetweenLayoutView.setOnClickListener(mCallback16);
-            this.addGoodsStepTwoLayoutDateView.setOnClickListener(mCallback2);
-            this.addGoodsStepTwoLayoutMatchingLayoutView.setOnClickListener(mCallback11);
-            this.addGoodsStepTwoLayoutTransactionLayoutView.setOnClickListener(mCallback12);
-            this.addGoodsStepTwoMerchantInfoCouponsPriceRuleLinearLayoutView.setOnClickListener(mCallback3);
-            this.addGoodsStepTwoMerchantStoreNameTv.setOnClickListener(mCallback1);
-            this.addStoreGoodsStepFourCouponsPriceRuleTips.setOnClickListener(mCallback9);
-            this.buyRuleLinear.setOnClickListener(mCallback15);
-            this.goodsNameHintTv.setOnClickListener(mCallback14);
+            this.addGoodsStepTwoQuestionImg.setOnClickListener(mCallback13);
+            this.addGoodsStepTwoEditMerchantDetailActuallyPayImg.setOnClickListener(mCallback6);
+            this.addGoodsStepTwoEditMerchantDetailActuallyPayTv.setOnClickListener(mCallback5);
+            this.addGoodsStepTwoMerchantPackageTipsTv.setOnClickListener(mCallback7);
+            this.addGoodsStepTwoTransactionRulesLayout.setOnClickListener(mCallback10);
+            this.addGoodsStepTwoLayoutBuyRulesLayout.setOnClickListener(mCallback17);
+            this.addGoodsStepTwoLayoutConsumeRulesLayout.setOnClickListener(mCallback18);
+            this.addGoodsStepTwoTransactionLimitTimeEditTv.setOnClickListener(mCallback16);
+            this.addGoodsStepTwoMerchantDetailConfigurationTv.setOnClickListener(mCallback2);
+            this.addGoodsStepTwoSaleInfoLayout.setOnClickListener(mCallback11);
+            this.addGoodsStepTwoInventroyLyout.setOnClickListener(mCallback12);
+            this.addGoodsStepTwoEditMerchantDetailTv.setOnClickListener(mCallback3);
+            this.groupBuyModifyPriceSaveTv.setOnClickListener(mCallback1);
+            this.addGoodsStepTwoLayoutReversationLayout.setOnClickListener(mCallback9);
+            this.addGoodsStepTwoSaleDateEditTv.setOnClickListener(mCallback15);
+            this.addGoodsStepTwoSaleDateTv.setOnClickListener(mCallback14);
             this.mboundView1.setOnClickListener(mCallback8);
-            this.reversationRuleLinear.setOnClickListener(mCallback4);
+            this.addGoodsStepTwoEditArrowImg.setOnClickListener(mCallback4);
         }
         // Each setText below runs under the same mask that read its value above, so a view is
         // never written with a value that was not read in this pass.
@@ -785,40 +785,40 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
             // goodsTotalPriceEt is filled one way only, from the LiveData. Nothing here writes
             // user edits back into the LiveData.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsTotalPriceEt, couponsStepTwoViewModelGoodsTotalPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoEditMerchantDetailActuallyPayEt, couponsStepTwoViewModelGoodsTotalPriceGetValue);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameTv, couponsStepTwoViewModelGoodsNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoMerchantDetailNameEt, couponsStepTwoViewModelGoodsNameGetValue);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameTv, couponsStepTwoViewModelStoreNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoMerchantNameTv, couponsStepTwoViewModelStoreNameGetValue);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityNameTv, couponsStepTwoViewModelActivityNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepOneGroupPackageTv, couponsStepTwoViewModelActivityNameGetValue);
         }
         if ((dirtyFlags & 0x2600L) != 0) {
 
             // addCouponStepTwoRulesNoteTv shows goodsTraceRuleLiveData.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCouponStepTwoRulesNoteTv, couponsStepTwoViewModelGoodsTraceRuleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoTradeRuleDescTv, couponsStepTwoViewModelGoodsTraceRuleGetValue);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCountTv, couponsStepTwoViewModelBuyCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoBuyLayoutRulesSubTitleTv, couponsStepTwoViewModelBuyCountGetValue);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingBankTv, couponsStepTwoViewModelOpeningBankGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoAccountTv, couponsStepTwoViewModelOpeningBankGetValue);
         }
         if ((dirtyFlags & 0x2500L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleDateTv, couponsStepTwoViewModelGoodsSaleDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoChosenDateTv, couponsStepTwoViewModelGoodsSaleDateGetValue);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prepareRuleTv, couponsStepTwoViewModelPrepareRuleViewGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addGoodsStepTwoReversationLayoutRulesSubTitleTv, couponsStepTwoViewModelPrepareRuleViewGetValue);
         }
     }
     // callback impls
@@ -826,7 +826,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // DetailHandler
-        com.sytaren.carmanmerchant.activities.ModifyCouponsDetailActivity.ActionHandler detailHandler = mDetailHandler;
+        com.sytaren.carmanmerchant.activities.ModifyCouponsDetailActivity.ActionHandler detailHandler = this.detailHandler;
         // detailHandler != null
         boolean detailHandlerJavaLangObjectNull = false;
 
@@ -866,7 +866,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onChooseStoreType();
+                    detailHandler.onMatchingClick();
                 }
                 break;
             }
@@ -912,7 +912,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onOpeningBankClick();
+                    detailHandler.onPriceInfoClick();
                 }
                 break;
             }
@@ -931,7 +931,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onOpeningBankClick();
+                    detailHandler.onPriceInfoClick();
                 }
                 break;
             }
@@ -969,7 +969,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onFreeClick();
+                    detailHandler.onBuyRulesClick();
                 }
                 break;
             }
@@ -987,7 +987,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onChooseStoreType();
+                    detailHandler.onMatchingClick();
                 }
                 break;
             }
@@ -996,7 +996,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onChooseStoreType();
+                    detailHandler.onMatchingClick();
                 }
                 break;
             }
@@ -1005,7 +1005,7 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
 
 
 
-                    detailHandler.onConsumeTimeClick();
+                    detailHandler.onConsumerTimeClick();
                 }
                 break;
             }
@@ -1014,16 +1014,16 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): couponsStepTwoViewModel.storeNameLiveData
-        flag 1 (0x2L): couponsStepTwoViewModel.goodsNameLiveData
-        flag 2 (0x4L): couponsStepTwoViewModel.activityNameLiveData
-        flag 3 (0x8L): couponsStepTwoViewModel.categoryNameLiveData
-        flag 4 (0x10L): couponsStepTwoViewModel.buyCountViewLiveData
-        flag 5 (0x20L): couponsStepTwoViewModel.openingBankLiveData
-        flag 6 (0x40L): couponsStepTwoViewModel.prepareRuleViewLiveData
-        flag 7 (0x80L): couponsStepTwoViewModel.goodsTotalPriceLiveData
-        flag 8 (0x100L): couponsStepTwoViewModel.goodsSaleDateLiveData
-        flag 9 (0x200L): couponsStepTwoViewModel.goodsTraceRuleLiveData
+        flag 0 (0x1L): couponsStepTwoViewModel.storeName
+        flag 1 (0x2L): couponsStepTwoViewModel.goodsName
+        flag 2 (0x4L): couponsStepTwoViewModel.goodsActivityTypeName
+        flag 3 (0x8L): couponsStepTwoViewModel.goodsCategoryName
+        flag 4 (0x10L): couponsStepTwoViewModel.buyLimitText
+        flag 5 (0x20L): couponsStepTwoViewModel.openingBank
+        flag 6 (0x40L): couponsStepTwoViewModel.preRuleText
+        flag 7 (0x80L): couponsStepTwoViewModel.discountPrice
+        flag 8 (0x100L): couponsStepTwoViewModel.saleDate
+        flag 9 (0x200L): couponsStepTwoViewModel.tradeRuleText
         flag 10 (0x400L): couponsStepTwoViewModel
         flag 11 (0x800L): detailHandler
         flag 13 (0x2000L): invalidateAll

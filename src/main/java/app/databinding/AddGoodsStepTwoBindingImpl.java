@@ -225,31 +225,31 @@ public class AddGoodsStepTwoBindingImpl extends AddGoodsStepTwoBinding implement
             );
         // The tags served only to locate these views while mapping. Clearing them leaves each
         // view's tag free for other use.
-        this.chosenCategoryTv.setTag(null);
-        this.activityHintTv.setTag(null);
-        this.openingBankTv.setTag(null);
-        this.buyLimitTv.setTag(null);
+        this.chooseCategoryTv.setTag(null);
+        this.groupPackageTv.setTag(null);
+        this.accountTv.setTag(null);
+        this.buyLayoutRulesSubTitleTv.setTag(null);
+        this.chosenDateTv.setTag(null);
+        this.editArrowImg.setTag(null);
+        this.editMerchantDetailActuallyPayImg.setTag(null);
+        this.editMerchantDetailActuallyPayTipsTv.setTag(null);
+        this.editMerchantDetailActuallyPayTv.setTag(null);
+        this.editMerchantDetailTv.setTag(null);
+        this.inventoryLayout.setTag(null);
+        this.layoutBuyRulesLayout.setTag(null);
+        this.layoutConsumeRulesLayout.setTag(null);
+        this.layoutReversationLayout.setTag(null);
+        this.merchantDetailConfigurationTv.setTag(null);
+        this.merchantDetailNameEt.setTag(null);
+        this.merchantNameTv.setTag(null);
+        this.questionImg.setTag(null);
+        this.reversationLayoutRulesSubTitleTv.setTag(null);
         this.saleDateTv.setTag(null);
-        this.merchantDetailImg.setTag(null);
-        this.actualPayImg.setTag(null);
-        this.actualPayTipsTv.setTag(null);
-        this.actualPayTv.setTag(null);
-        this.merchantDetailEditTv.setTag(null);
-        this.stockToggleView.setTag(null);
-        this.buyLimitLayout.setTag(null);
-        this.consumeRulesLayout.setTag(null);
-        this.preRuleLayout.setTag(null);
-        this.merchantDetailTv.setTag(null);
-        this.goodsNameEt.setTag(null);
-        this.storeNameTv.setTag(null);
-        this.saleDateSelectImg.setTag(null);
-        this.preRuleTv.setTag(null);
-        this.saleDateOptionTv.setTag(null);
-        this.saleDateSelectTv.setTag(null);
-        this.tradeRuleTv.setTag(null);
-        this.tradeLimitTv.setTag(null);
-        this.tradeLimitLayout.setTag(null);
-        this.nextTv.setTag(null);
+        this.saleDateEditTv.setTag(null);
+        this.tradeRuleDescTv.setTag(null);
+        this.transactionLimitTimeEditTv.setTag(null);
+        this.transactionRulesLayout.setTag(null);
+        this.groupBuyModifyPriceSaveTv.setTag(null);
         // Slot 0 is always the layout root.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -646,62 +646,62 @@ public class AddGoodsStepTwoBindingImpl extends AddGoodsStepTwoBinding implement
 
             // Runs only on a full rebind or a new viewModel. A null category, or a null name, sets
             // null text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chosenCategoryTv, viewModelGetChosenCategoryDictName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chooseCategoryTv, viewModelGetChosenCategoryDictName);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityHintTv, viewModelActivityHintGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupPackageTv, viewModelActivityHintGetValue);
         }
         if ((dirtyFlags & 0x910L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingBankTv, couponsViewModelOpeningBankGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTv, couponsViewModelOpeningBankGetValue);
         }
         if ((dirtyFlags & 0x904L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyLimitTv, couponsViewModelBuyLimitTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyLayoutRulesSubTitleTv, couponsViewModelBuyLimitTextGetValue);
         }
         if ((dirtyFlags & 0x940L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleDateTv, couponsViewModelSaleDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chosenDateTv, couponsViewModelSaleDateGetValue);
         }
         // Listeners are attached only on a full rebind. The listener objects are final and look up
         // the handler per click, so swapping the handler needs no reattachment.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.merchantDetailImg.setOnClickListener(mClickListener4);
-            this.actualPayImg.setOnClickListener(mClickListener6);
-            this.actualPayTipsTv.setOnClickListener(mClickListener7);
-            this.actualPayTv.setOnClickListener(mClickListener5);
-            this.merchantDetailEditTv.setOnClickListener(mClickListener3);
-            this.stockToggleView.setOnClickListener(mClickListener8);
-            this.buyLimitLayout.setOnClickListener(mClickListener15);
-            this.consumeRulesLayout.setOnClickListener(mClickListener16);
-            this.preRuleLayout.setOnClickListener(mClickListener14);
-            this.merchantDetailTv.setOnClickListener(mClickListener2);
-            this.saleDateSelectImg.setOnClickListener(mClickListener10);
-            this.saleDateOptionTv.setOnClickListener(mClickListener11);
-            this.saleDateSelectTv.setOnClickListener(mClickListener9);
-            this.tradeLimitTv.setOnClickListener(mClickListener13);
-            this.tradeLimitLayout.setOnClickListener(mClickListener12);
-            this.nextTv.setOnClickListener(mClickListener1);
+            this.editArrowImg.setOnClickListener(mClickListener4);
+            this.editMerchantDetailActuallyPayImg.setOnClickListener(mClickListener6);
+            this.editMerchantDetailActuallyPayTipsTv.setOnClickListener(mClickListener7);
+            this.editMerchantDetailActuallyPayTv.setOnClickListener(mClickListener5);
+            this.editMerchantDetailTv.setOnClickListener(mClickListener3);
+            this.inventoryLayout.setOnClickListener(mClickListener8);
+            this.layoutBuyRulesLayout.setOnClickListener(mClickListener15);
+            this.layoutConsumeRulesLayout.setOnClickListener(mClickListener16);
+            this.layoutReversationLayout.setOnClickListener(mClickListener14);
+            this.merchantDetailConfigurationTv.setOnClickListener(mClickListener2);
+            this.questionImg.setOnClickListener(mClickListener10);
+            this.saleDateTv.setOnClickListener(mClickListener11);
+            this.saleDateEditTv.setOnClickListener(mClickListener9);
+            this.transactionLimitTimeEditTv.setOnClickListener(mClickListener13);
+            this.transactionRulesLayout.setOnClickListener(mClickListener12);
+            this.groupBuyModifyPriceSaveTv.setOnClickListener(mClickListener1);
         }
         if ((dirtyFlags & 0x902L) != 0) {
 
             // goodsNameEt is an editable view, and it is overwritten only when goodsName changes,
             // the coupons model is replaced, or everything is invalidated.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameEt, couponsViewModelGoodsNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantDetailNameEt, couponsViewModelGoodsNameGetValue);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameTv, couponsViewModelStoreNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchantNameTv, couponsViewModelStoreNameGetValue);
         }
         if ((dirtyFlags & 0x920L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preRuleTv, couponsViewModelPreRuleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reversationLayoutRulesSubTitleTv, couponsViewModelPreRuleTextGetValue);
         }
         if ((dirtyFlags & 0x980L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradeRuleTv, couponsViewModelTradeRuleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradeRuleDescTv, couponsViewModelTradeRuleTextGetValue);
         }
     }
     // Listener Stub Implementations
@@ -730,51 +730,51 @@ public class AddGoodsStepTwoBindingImpl extends AddGoodsStepTwoBinding implement
             // to sale date; 12 and 13 go to trade limit.
             switch(sourceId) {
                 case 2: {
-                    stepTwoHandler.onMerchantDetailClick();
+                    stepTwoHandler.onMatchingClick();
                     break;
                 }
                 case 3: {
-                    stepTwoHandler.onMerchantDetailClick();
+                    stepTwoHandler.onMatchingClick();
                     break;
                 }
                 case 4: {
-                    stepTwoHandler.onMerchantDetailClick();
+                    stepTwoHandler.onMatchingClick();
                     break;
                 }
                 case 5: {
-                    stepTwoHandler.onActualPayClick();
+                    stepTwoHandler.onPriceClick();
                     break;
                 }
                 case 6: {
-                    stepTwoHandler.onActualPayClick();
+                    stepTwoHandler.onPriceClick();
                     break;
                 }
                 case 7: {
-                    stepTwoHandler.onActualPayTipsClick();
+                    stepTwoHandler.onServicePolicyClick();
                     break;
                 }
                 case 1: {
-                    stepTwoHandler.onNextClick();
+                    stepTwoHandler.onSubmitClick();
                     break;
                 }
                 case 16: {
-                    stepTwoHandler.onConsumeRulesClick();
+                    stepTwoHandler.onUseRulesClick();
                     break;
                 }
                 case 13: {
-                    stepTwoHandler.onTradeLimitClick();
+                    stepTwoHandler.onTransactionTimeClick();
                     break;
                 }
                 case 12: {
-                    stepTwoHandler.onTradeLimitClick();
+                    stepTwoHandler.onTransactionTimeClick();
                     break;
                 }
                 case 15: {
-                    stepTwoHandler.onBuyLimitClick();
+                    stepTwoHandler.onBuyRulesClick();
                     break;
                 }
                 case 14: {
-                    stepTwoHandler.onPreRuleClick();
+                    stepTwoHandler.onPrepareRulesClick();
                     break;
                 }
                 case 9: {
@@ -790,7 +790,7 @@ public class AddGoodsStepTwoBindingImpl extends AddGoodsStepTwoBinding implement
                     break;
                 }
                 case 11: {
-                    stepTwoHandler.onSaleDateOptionClick();
+                    stepTwoHandler.onPriceTipClick();
                     break;
                 }
             }

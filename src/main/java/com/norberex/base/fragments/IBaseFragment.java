@@ -96,6 +96,10 @@ public abstract class IBaseFragment<VM extends BaseViewModel, DB extends ViewDat
         return (IBaseActivity<?, ?>) requireActivity();
     }
 
+    /** Reloads the screen's data; subclasses that can reload override it. */
+    public void refresh() {
+    }
+
     public abstract int initLayoutId();
 
     public abstract void initView();

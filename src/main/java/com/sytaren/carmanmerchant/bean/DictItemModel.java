@@ -1,5 +1,6 @@
 package com.sytaren.carmanmerchant.bean;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
 import java.io.Serializable;
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable;
  * required for it ("1" required, "0" optional). Serializable so it can travel in Intents; shown in
  * pickers by its name.
  */
-public class DictItemModel implements Serializable {
+public class DictItemModel implements Serializable, IPickerViewData {
     private String dictCode;
     private String dictName;
     private String requiredFlag;

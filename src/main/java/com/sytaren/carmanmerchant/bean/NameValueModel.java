@@ -3,7 +3,8 @@ package com.sytaren.carmanmerchant.bean;
 /**
  * A choice shown in a picker by its name, carrying the value that is sent when it is chosen.
  */
-public class NameValueModel {
+import com.bigkoo.pickerview.model.IPickerViewData;
+public class NameValueModel implements IPickerViewData {
     private String name;
     private String value;
 

@@ -63,7 +63,7 @@ public abstract class GroupBuyModifyPriceBinding extends ViewDataBinding {
    * Same rule as mViewModel: only setEventHandler makes the layout pick up a new handler.
    */
   @Bindable
-  public ModifyGroupBuyPriceActivity.GroupBuyPriceClickListener mEventHandler;
+  public ModifyGroupBuyPriceActivity.GroupBuyPriceClickHandler mEventHandler;
 
   /**
    * The parameter order must match the field order the subclass passes. Several neighbours share
@@ -95,10 +95,10 @@ public abstract class GroupBuyModifyPriceBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setEventHandler(@Nullable ModifyGroupBuyPriceActivity.GroupBuyPriceClickListener eventHandler);
+  public abstract void setEventHandler(@Nullable ModifyGroupBuyPriceActivity.GroupBuyPriceClickHandler eventHandler);
 
   @Nullable
-  public ModifyGroupBuyPriceActivity.GroupBuyPriceClickListener getEventHandler() {
+  public ModifyGroupBuyPriceActivity.GroupBuyPriceClickHandler getEventHandler() {
     return mEventHandler;
   }
 

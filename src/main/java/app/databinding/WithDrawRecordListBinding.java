@@ -58,7 +58,7 @@ public abstract class WithDrawRecordListBinding extends ViewDataBinding {
   public final TextView storeTv;
 
   @Bindable
-  public WithDrawRecordListActivity.WithDrawClickHandler withDrawClickHandler;
+  public WithDrawRecordListActivity.ClickHandler withDrawClickHandler;
 
   @Bindable
   public WithDrawRecordListViewModel viewModel;
@@ -96,10 +96,10 @@ public abstract class WithDrawRecordListBinding extends ViewDataBinding {
    * there, or the getter keeps returning null.
    */
   public abstract void setClickHandler(
-      @Nullable WithDrawRecordListActivity.WithDrawClickHandler withDrawClickHandler);
+      @Nullable WithDrawRecordListActivity.ClickHandler withDrawClickHandler);
 
   @Nullable
-  public WithDrawRecordListActivity.WithDrawClickHandler getClickHandler() {
+  public WithDrawRecordListActivity.ClickHandler getClickHandler() {
     return withDrawClickHandler;
   }
 

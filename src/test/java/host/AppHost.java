@@ -1,0 +1,207 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.AppConfig;
+import server.StandInServer;
+
+/**
+ * The host under Robolectric: starts the server stand-in on loopback, points the app at it,
+ * launches activities the app starts (Robolectric only records them), keeps the back stack, and
+ * lets a caller tap, type and read the screen as a user would.
+ */
+public class AppHost {
+    public final StandInServer server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public AppHost() throws IOException {
+        server = new StandInServer(0);
+        server.start();
+        AppConfig.baseUrl = server.getBaseUrl();
+    }
+
+    public void close() {
+        server.stop();
+        AppConfig.baseUrl = "";
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        stack.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the app is quiet: no queued work and no answer pending. */
+    public void settle() {
+        for (int quiet = 0, round = 0; quiet < 4 && round < 400; round++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            busy |= followStartedActivities();
+            quiet = busy ? 0 : quiet + 1;
+            sleep(15);
+        }
+    }
+
+    private boolean followStartedActivities() {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                    for (ActivityController<? extends Activity> c : stack) {
+                        if (c.get().getClass() == cls) c.get().finish();
+                    }
+                }
+                ActivityController<? extends Activity> top = top();
+                if (top != null && !top.get().isFinishing()) top.pause().stop();
+                stack.add(Robolectric.buildActivity(cls, intent).setup());
+                changed = true;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                c.pause().stop().destroy();
+                if (wasTop && top() != null) top().restart().resume();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    public Activity current() {
+        return top() == null ? null : top().get();
+    }
+
+    /** The dialog on top of the current screen, if one is showing. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** A visible view by id name (R.id.*) or, failing that, by its exact text. */
+    public View find(String idOrText) {
+        int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
+        View v = id == 0 ? null : findVisible(root(), id, null);
+        return v != null ? v : findVisible(root(), 0, idOrText);
+    }
+
+    private static View findVisible(View v, int id, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findVisible(((ViewGroup) v).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public void tap(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + id + " on " + describe());
+        ((EditText) v).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed(); else current().onBackPressed();
+        settle();
+    }
+
+    /** The texts the screen shows, top dialog included. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), out);
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
+            if (t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public String describe() {
+        return (current() == null ? "no activity" : current().getClass().getSimpleName())
+                + (dialog() != null ? " + dialog" : "") + " " + texts();
+    }
+
+    /** Draws the screen (and a dialog over it) into a PNG. */
+    public void screenshot(String path) throws IOException {
+        View decor = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialog() != null) {
+            View d = dialog().getWindow().getDecorView();
+            canvas.translate((decor.getWidth() - d.getWidth()) / 2f, (decor.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

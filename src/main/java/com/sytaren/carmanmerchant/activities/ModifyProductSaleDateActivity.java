@@ -60,7 +60,7 @@ public class ModifyProductSaleDateActivity extends IBaseActivity<BaseViewModel, 
 
     @Override
     public void initListener() {
-        dataBinding.setClickHandler(new SaleDateClickHandler());
+        dataBinding.setClick(new SaleDateClickHandler());
     }
 
     public class SaleDateClickHandler {

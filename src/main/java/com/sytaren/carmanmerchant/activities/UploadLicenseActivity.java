@@ -205,7 +205,7 @@ public class UploadLicenseActivity extends IBaseActivity<UploadLicneseViewModel,
 
     @Override
     public void initData() {
-        dataBinding.setClickProxy(new ClickHandler());
+        dataBinding.setLicenseActions(new ClickHandler());
         dataBinding.setViewModel(viewModel);
 
         storeReq = (EditStoreReqModel) getIntent().getSerializableExtra("EditStoreReqModel");

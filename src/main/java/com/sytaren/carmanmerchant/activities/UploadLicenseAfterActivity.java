@@ -95,7 +95,7 @@ public class UploadLicenseAfterActivity extends IBaseActivity<UploadLicenseAfter
 
     @Override
     public void initView() {
-        dataBinding.setR(new UploadLicenseClickHandler());
+        dataBinding.setClickHandler(new UploadLicenseClickHandler());
     }
 
     @NonNull

@@ -1,9 +1,10 @@
 package com.sytaren.carmanmerchant.bean;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 /**
  * A choice shown in a picker by its name, carrying the value that is sent when it is chosen.
  */
-import com.bigkoo.pickerview.model.IPickerViewData;
 public class NameValueModel implements IPickerViewData {
     private String name;
     private String value;

@@ -1,27 +1,8 @@
 package com.sytaren.carmanmerchant.bean;
 
-/**
- * A choice shown in a picker by its name, carrying the value that is sent when it is chosen.
- */
-import com.bigkoo.pickerview.model.IPickerViewData;
-public class WithDrawStatusItemModel implements IPickerViewData {
-    private String name;
-    private String value;
-
+/** A withdrawal status in the records' filter: its name, and the status value sent to the server. */
+public class WithDrawStatusItemModel extends NameValueModel {
     public WithDrawStatusItemModel(String name, String value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getPickerViewText() {
-        return name;
+        super(name, value);
     }
 }

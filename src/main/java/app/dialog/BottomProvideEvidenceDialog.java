@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.ui.dialog.BaseDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import app.dialog.PrepareMaterialDialog;
  * Full-width dialog that lists example evidence photos. Each entry has a title, an optional hint
  * and a sample image.
  */
-public class BottomProvideEvidenceDialog extends PrepareMaterialDialog implements View.OnClickListener {
+public class BottomProvideEvidenceDialog extends BaseDialog implements View.OnClickListener {
     private EvidenceListener listener;
     private Context context;
 

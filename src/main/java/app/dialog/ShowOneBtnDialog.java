@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.ui.dialog.BaseDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -15,7 +16,7 @@ import app.dialog.PrepareMaterialDialog;
 /**
  * Dialog with an optional title and content and a single confirm button.
  */
-public class ShowOneBtnDialog extends PrepareMaterialDialog implements View.OnClickListener {
+public class ShowOneBtnDialog extends BaseDialog implements View.OnClickListener {
     private String title;
     private String content;
     private OneBtnListener listener;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.ui.dialog.BaseDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -15,7 +16,7 @@ import app.dialog.PrepareMaterialDialog;
 /**
  * Dialog with a title, content and two buttons whose labels can be overridden.
  */
-public class ShowTwoBtnsDialog extends PrepareMaterialDialog implements View.OnClickListener {
+public class ShowTwoBtnsDialog extends BaseDialog implements View.OnClickListener {
     private String title;
     private String content;
     private String leftText, rightText;

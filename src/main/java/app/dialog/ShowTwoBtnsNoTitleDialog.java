@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.ui.dialog.BaseDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import app.dialog.PrepareMaterialDialog;
  * Two-button dialog that shows only content. The right button reports the flag given at
  * construction.
  */
-public class ShowTwoBtnsNoTitleDialog extends PrepareMaterialDialog implements View.OnClickListener {
+public class ShowTwoBtnsNoTitleDialog extends BaseDialog implements View.OnClickListener {
     private Context context;
     private OverdueGoodsFlag chooseEnum;
     private String title;

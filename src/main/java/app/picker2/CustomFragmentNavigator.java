@@ -34,7 +34,7 @@ public class CustomFragmentNavigator extends FragmentNavigator {
     @Nullable
     @Override
     public NavDestination navigate(@NonNull Destination destination, @Nullable Bundle args,
-                                   @Nullable NavOptions navOptions, @Nullable Extras navigatorExtras) {
+                                   @Nullable NavOptions navOptions, @Nullable Navigator.Extras navigatorExtras) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment primaryNavigationFragment =
                 fragmentManager.getPrimaryNavigationFragment();

@@ -15,7 +15,7 @@ import com.norberex.base.application.IApplication;
 
 import app.util.ScreenUtils;
 import app.network.Logger;
-import gif.support.drawable.GifDrawable2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import java.io.File;
 
@@ -88,7 +88,7 @@ public class BitmapUtils {
 					// The GIF check is by URL text only, matching "gif" or "GIF" but not mixed
 					// case.
 					if (url.contains("gif") || url.contains("GIF")) {
-						GifDrawable2 drawable = new GifDrawable2(path);
+						GifDrawable drawable = new GifDrawable(path);
 						return drawable;
 					} else {
 						Bitmap bitmap = decodeSampledBitmap(localFile.getAbsolutePath());

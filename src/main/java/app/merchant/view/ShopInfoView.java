@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import java.util.List;
 
 public interface ShopInfoView {
-	String getTitle();
+	String getDiscountPrice();
 
 	String getSubtitle();
 
@@ -13,12 +13,12 @@ public interface ShopInfoView {
 
 	List<String> getImageList();
 
-	boolean isAgreed();
+	boolean isStockUnlimited();
 
 	String getRemark();
 
 	/**
-	 * Exposes the checkbox widget itself, not just the boolean that isAgreed() returns.
+	 * Exposes the checkbox widget itself, not just the boolean that isStockUnlimited() returns.
 	 */
 	AppCompatCheckBox getAgreementCheckBox();
 }

@@ -120,10 +120,10 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         if(ViewModelCache.peekInstance().getViewModel("addGoodsInfoViewModel") != null){
             addGoodsViewModel = (AddGoodsViewModel) ViewModelCache.peekInstance().getViewModel("addGoodsInfoViewModel");
             if(addGoodsViewModel.getChosenCategory() != null){
-                viewModel.getAddGoodsParams().setGoodsCategory(addGoodsViewModel.getChosenCategory().getDictCode());
+                viewModel.getGoodsReq().setGoodsCategory(addGoodsViewModel.getChosenCategory().getDictCode());
             }
             if(addGoodsViewModel.getChosenActivity() != null){
-                viewModel.getAddGoodsParams().setGoodsActivityType(addGoodsViewModel.getChosenActivity().getDictCode());
+                viewModel.getGoodsReq().setGoodsActivityType(addGoodsViewModel.getChosenActivity().getDictCode());
             }
         }
         dataBinding.setViewModel(addGoodsViewModel);
@@ -218,7 +218,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 观察用户没有开通清算账户的提示
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).bindCardPrompt.observe(this, new Observer<String>() {
+        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).storeInfoRetry.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
                 hideWaitDialog();
@@ -265,7 +265,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
                 if(goodsSpuLabelList == null || goodsSpuLabelList.isEmpty()){
                     return;
                 }
-                dataBinding.goodsItemCallbackWidget.setLabelList(goodsSpuLabelList);
+                dataBinding.goodsItemCallbackWidget.bindData(goodsSpuLabelList);
             }
         });
 
@@ -283,10 +283,10 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         ((AddGoodsCouponsStepTwoViewModel)this.viewModel).stockLimitFlag.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String stockLimitFlag) {
-                // Only "1" checks the box, and any other value, including null, unchecks it.
+                // Only "BXZ" checks the box, and any other value, including null, unchecks it.
                 // Checking fires the checkbox listener, which overwrites the stock text with the
                 // placeholder or with an empty string.
-                dataBinding.saleInventoryCheckBox.setChecked("1".equals(stockLimitFlag));
+                dataBinding.saleInventoryCheckBox.setChecked("BXZ".equals(stockLimitFlag));
             }
         });
 
@@ -581,7 +581,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
      * 选择使用规则
      */
     private void openUseRules(){
-        ModifyUseRulesActivity.start(this);
+        ModifyUseRulesActivity.launch(this);
     }
 
 
@@ -600,7 +600,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
      * 选择消费时间
      */
     private void openTransactionTime(){
-        ModifyTransactionConsumerTimeActivity.start(this);
+        ModifyTransactionConsumerTimeActivity.launch(this);
     }
 
     /**
@@ -710,16 +710,16 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
     private void saveGoodsInfo(){
 
         // A checked box, meaning unlimited stock, is sent as "BXZ" and an unchecked one as "XZ".
-        viewModel.getAddGoodsParams().setGoodsStockLimitFlag(dataBinding.saleInventoryCheckBox.isChecked() ? "BXZ" : "XZ");
+        viewModel.getGoodsReq().setGoodsStockLimitFlag(dataBinding.saleInventoryCheckBox.isChecked() ? "BXZ" : "XZ");
         // While the box is checked, the field holds the placeholder text set by the checkbox
         // listener. That text must be sent as an empty stock, not as a value, and the comparison
         // only works while both strings stay identical.
         if(!"不限库存".equals(dataBinding.saleInventoryEt.getEditableText().toString())){
-            viewModel.getAddGoodsParams().setGoodsStock(dataBinding.saleInventoryEt.getEditableText().toString());
+            viewModel.getGoodsReq().setGoodsStock(dataBinding.saleInventoryEt.getEditableText().toString());
         }else{
-            viewModel.getAddGoodsParams().setGoodsStock("");
+            viewModel.getGoodsReq().setGoodsStock("");
         }
-        viewModel.getAddGoodsParams().setGoodsName(dataBinding.merchantDetailNameEt.getEditableText().toString());
+        viewModel.getGoodsReq().setGoodsName(dataBinding.merchantDetailNameEt.getEditableText().toString());
 
         String priceRemark = dataBinding.editMerchantDetailActuallyPayEt.getEditableText().toString();
 
@@ -732,7 +732,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
               price = ((long)(Double.parseDouble(priceRemark) * 100));
         }
 
-        viewModel.getAddGoodsParams().setGoodsDiscountsPrice(String.valueOf(price));
+        viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(price));
 
         MainViewModel mainViewModel = CommonUtils.getMainViewModel(this);
         // With no current store, the store list set in onCreate is kept. A store with an empty id
@@ -743,15 +743,15 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
             if(!CommonUtils.isEmpty(storeId)){
                 storeIds.add(storeId);
             }
-            viewModel.getAddGoodsParams().setStoreIdList(storeIds);
+            viewModel.getGoodsReq().setStoreIdList(storeIds);
         }
-        viewModel.addGoods();
+        viewModel.submitGoods();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The chooser is only created on the first onAddPicture, so results that arrive earlier
+        // The chooser is only created on the first startPicChooser, so results that arrive earlier
         // are ignored.
         if(picChooser != null){
             picChooser.handleActivityResult(requestCode,resultCode,data);
@@ -759,18 +759,18 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
     }
 
     @Override
-    public void onDeletePicture(int i, PictureType choosePicForAddGoodsEnum) {
+    public void onPicEnumChosen(int i, PictureType choosePicForAddGoodsEnum) {
         if(choosePicForAddGoodsEnum == PictureType.PACKAGE_PICTURE){
-            packageAdapter.removePicture(i);
+            packageAdapter.removeItem(i);
         }else if(choosePicForAddGoodsEnum == PictureType.GOODS_PICTURE) {
-            goodsAdapter.removePicture(i);
+            goodsAdapter.removeItem(i);
         }else if(choosePicForAddGoodsEnum == PictureType.ENVIRONMENT_PICTURE){
-            environmentAdapter.removePicture(i);
+            environmentAdapter.removeItem(i);
         }
     }
 
     @Override
-    public void onAddPicture(PictureType choosePicForAddGoodsEnum) {
+    public void startPicChooser(PictureType choosePicForAddGoodsEnum) {
         // 处理图片选择问题
         picType = choosePicForAddGoodsEnum;
         // The remaining slot count always comes from the package list, whichever picture type is
@@ -812,7 +812,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
     }
 
     @Override
-    public void onPictureClick(int i) {
+    public void onImageRemoved(int i) {
 
     }
 
@@ -877,7 +877,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
                 viewModel.loadStoreInfo(mainViewModel.getCurrentStore().getValue().getStoreId());
                 List<String> storeIds = new ArrayList<>();
                 storeIds.add(mainViewModel.getCurrentStore().getValue().getStoreId());
-                viewModel.getAddGoodsParams().setStoreIdList(storeIds);
+                viewModel.getGoodsReq().setStoreIdList(storeIds);
             }
         }catch (Exception e){
             Logger.log(className,"添加商品第二步抛出的异常 == " + e.toString());
@@ -889,7 +889,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         viewModel.setStepTwoView(this);
 
         // 设置默认的使用规则
-        viewModel.restoreDefaultRules();
+        viewModel.initDefaultRules();
 
         // 初始化图片列表
         setupPackageGrid();

@@ -226,7 +226,7 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
     }
 
     @Override
-    public void onTakePhotoSelected(List<String> photoList, int type) {
+    public void onPhotosSelectedAt(List<String> photoList, int type) {
         // Runtime permissions exist only from API 23 (M). Below that, the camera permission is
         // granted at install time, so capture opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -243,12 +243,12 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
                         getString(R.string.permission_camera_dialog_msg), permissions, REQUEST_CAMERA_PERMISSION,
                         new PermissionRequestListener() {
                             @Override
-                            public void onPositive(@NonNull String[] permissions, int requestCode) {
+                            public void onAccepted(@NonNull String[] permissions, int requestCode) {
                                 requestCameraPermissions(BindBankCardActivity.this, permissions);
                             }
 
                             @Override
-                            public void onNegative(@NonNull String[] permissions, int requestCode) {
+                            public void onRefused(@NonNull String[] permissions, int requestCode) {
 
                             }
                         });
@@ -273,8 +273,6 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
 
         super.onCreate(savedInstanceState);
 
-        canOperation = true;
-
         viewModel.showQuerying();
 
         if (mainViewModel != null && mainViewModel.getCurrentStore().getValue() != null) {
@@ -288,7 +286,7 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
 
         if (canOperation) {
 
-            // permissionHelper is created only here. The camera paths in onTakePhotoSelected and
+            // permissionHelper is created only here. The camera paths in onPhotosSelectedAt and
             // onActivityResult rely on it being set.
             permissionHelper = new PermissionChecker(this);
             cityPickerView.init(this, true);
@@ -784,7 +782,7 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
 
     private void requestPermissions(String[] permissions) {
 
-        PermissionsActivity.startForResult(this, 0, permissions);
+        PermissionsActivity.startForResult(this, REQUEST_CAMERA_PERMISSION, permissions);
     }
 
 

@@ -196,8 +196,8 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
 
                 // The fee lookup needs the loaded category. Without one, the chain stops on the
                 // error layout.
-                if (null != viewModel.getGoodsInfo() && null != viewModel.getGoodsInfo().getGoodsCategory()){
-                    viewModel.queryCategoryFee(viewModel.getGoodsInfo().getGoodsCategory());
+                if (null != viewModel.getGoodsReq() && null != viewModel.getGoodsReq().getGoodsCategory()){
+                    viewModel.queryCategoryFee(viewModel.getGoodsReq().getGoodsCategory());
                 }else {
                     hideWaitDialog();
                     showErrorLayout();
@@ -237,7 +237,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             @Override
             public void onChanged(List<SpuLableDetailListModel> spuLableDetailListModels) {
                 if (null != spuLableDetailListModels && !spuLableDetailListModels.isEmpty()) {
-                    dataBinding.addGoodsStepTwoGoodsItemGoodsCallbackWidget.setSpuLabelList(spuLableDetailListModels);
+                    dataBinding.addGoodsStepTwoGoodsItemGoodsCallbackWidget.bindData(spuLableDetailListModels);
                 }
 
             }
@@ -254,8 +254,8 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             @Override
             public void onChanged(String s) {
 
-                // Only "1" checks the box; any other value, including null, unchecks it.
-                dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setChecked("1".equals(s));
+                // Only "BXZ" checks the box; any other value, including null, unchecks it.
+                dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setChecked("BXZ".equals(s));
             }
         });
 
@@ -332,7 +332,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             public void onChanged(String s) {
                 // Any rule text switches the section to its filled-in look: the second arrow and
                 // the time layout are shown, and the first arrow and the edit hint are hidden.
-                dataBinding.addGoodsStepTwoTransactionLimitEditLineView.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeLineView.setVisibility(View.VISIBLE);
                 dataBinding.addGoodsStepTwoTransactionLimitTimeLayout.setVisibility(View.VISIBLE);
 
                 dataBinding.addGoodsStepTwoTransactionLimitArrorImgTwo.setVisibility(View.VISIBLE);
@@ -392,7 +392,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
         });
 
 
-        viewModel.bindCardTip.observe(this, new Observer<String>() {
+        viewModel.storeInfoRetry.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -467,11 +467,11 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             addGoodsViewModel = (AddGoodsViewModel) ViewModelCache.getInstance().getViewModel("addGoodsInfoViewModel");
 
             if (null != addGoodsViewModel.getChosenCategory()){
-                viewModel.getGoodsInfo().setGoodsCategory(addGoodsViewModel.getChosenCategory().getDictCode());
+                viewModel.getGoodsReq().setGoodsCategory(addGoodsViewModel.getChosenCategory().getDictCode());
             }
 
             if (null != addGoodsViewModel.getChosenActivity()){
-                viewModel.getGoodsInfo().setGoodsActivityType(addGoodsViewModel.getChosenActivity().getDictCode());
+                viewModel.getGoodsReq().setGoodsActivityType(addGoodsViewModel.getChosenActivity().getDictCode());
             }
         }
 
@@ -511,7 +511,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             // main view model is found.
             viewModel.setStepTwoView(this);
 
-            viewModel.restoreDefaultRules();
+            viewModel.initDefaultRules();
 
             mainViewModel = CommonUtils.getMainViewModel(ModifyGoodsDetailActivity.this);
             if (null != mainViewModel){
@@ -543,7 +543,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
                 compressUrls.add(compressImage);
             }
 
-            // Selected photos go to the list chosen by the last onPicAdd call. Each path is
+            // Selected photos go to the list chosen by the last startPicChooser call. Each path is
             // replaced by its compressed copy before it is added.
             if (currentPicType == PictureType.PACKAGE_PICTURE) {
                 Logger.log(logTag, "套餐图。。。。");
@@ -568,12 +568,12 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
     }
 
     @Override
-    public boolean isAgreementChecked() {
+    public boolean isStockUnlimited() {
         return dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked();
     }
 
     @Override
-    public String getActuallyPayPrice() {
+    public String getDiscountPrice() {
         return dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.getEditableText().toString();
     }
 
@@ -617,7 +617,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
 
 
     @Override
-    public void onPicDelete(int postion, PictureType choosePicForAddGoodsEnum) {
+    public void onPicEnumChosen(int postion, PictureType choosePicForAddGoodsEnum) {
 
         if (readOnly){
             return;
@@ -627,32 +627,32 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
 
             // The adapter and the upload list are kept in step by position. The upload entry is
             // removed only when the list actually has that index.
-            if (null != viewModel.getPackageUploadList() && !viewModel.getPackageUploadList().isEmpty() && viewModel.getPackageUploadList().size() > postion){
-                viewModel.getPackageUploadList().remove(postion);
+            if (null != viewModel.getPackageImageList() && !viewModel.getPackageImageList().isEmpty() && viewModel.getPackageImageList().size() > postion){
+                viewModel.getPackageImageList().remove(postion);
             }
 
         } else if (choosePicForAddGoodsEnum == PictureType.GOODS_PICTURE) {
             goodsPictureAdapter.removeItem(postion);
 
-            if (null != viewModel.getGoodsUploadList() && !viewModel.getGoodsUploadList().isEmpty() && viewModel.getGoodsUploadList().size() > postion) {
-                viewModel.getGoodsUploadList().remove(postion);
+            if (null != viewModel.getGoodsImageList() && !viewModel.getGoodsImageList().isEmpty() && viewModel.getGoodsImageList().size() > postion) {
+                viewModel.getGoodsImageList().remove(postion);
             }
         } else if (choosePicForAddGoodsEnum == PictureType.ENVIRONMENT_PICTURE) {
             environmentPictureAdapter.removeItem(postion);
 
-            if (null != viewModel.getEnvironmentUploadList() && !viewModel.getEnvironmentUploadList().isEmpty() && viewModel.getEnvironmentUploadList().size() > postion) {
-                viewModel.getEnvironmentUploadList().remove(postion);
+            if (null != viewModel.getEnvironmentImageList() && !viewModel.getEnvironmentImageList().isEmpty() && viewModel.getEnvironmentImageList().size() > postion) {
+                viewModel.getEnvironmentImageList().remove(postion);
             }
         }
     }
 
     @Override
-    public void onPicClick(int postion) {
+    public void onImageRemoved(int postion) {
 
     }
 
     @Override
-    public void onPhotosResult(List<String> imageList, int type) {
+    public void onPhotosSelectedAt(List<String> imageList, int type) {
 
     }
 
@@ -662,7 +662,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
     }
 
     @Override
-    public void onPicAdd(PictureType choosePicForAddGoodsEnum) {
+    public void startPicChooser(PictureType choosePicForAddGoodsEnum) {
         if (readOnly){
             return;
         }
@@ -831,24 +831,24 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             List<String> storeIdList = new ArrayList<>();
             storeIdList.add(mainViewModel.getCurrentStore().getValue().getStoreId());
 
-            viewModel.getGoodsInfo().setStoreIdList(storeIdList);
+            viewModel.getGoodsReq().setStoreIdList(storeIdList);
         }
 
 
         // A checked box is saved as "BXZ" and an unchecked one as "XZ". On load, by contrast,
         // stockLimitFlag "1" is what checks the box.
-        viewModel.getGoodsInfo().setGoodsStockLimitFlag(dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked() ? "BXZ" : "XZ");
+        viewModel.getGoodsReq().setGoodsStockLimitFlag(dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked() ? "BXZ" : "XZ");
 
 
         // While the checkbox is checked, the stock field holds the placeholder "不限库存". That
         // placeholder is saved as an empty stock; any other text is sent as typed.
         if (!"不限库存".equals(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString())){
-            viewModel.getGoodsInfo().setGoodsStock(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString());
+            viewModel.getGoodsReq().setGoodsStock(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString());
         }else {
-            viewModel.getGoodsInfo().setGoodsStock("");
+            viewModel.getGoodsReq().setGoodsStock("");
         }
 
-        viewModel.getGoodsInfo().setGoodsName(dataBinding.addGoodsStepTwoMerchantDetailNameEt.getEditableText().toString());
+        viewModel.getGoodsReq().setGoodsName(dataBinding.addGoodsStepTwoMerchantDetailNameEt.getEditableText().toString());
 
 
 
@@ -865,10 +865,10 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
         // Converts yuan to fen. "19.9" gives 1990.0 and is sent as "1990". Math.round absorbs
         // double error: 0.29 * 100 is 28.999999999999996 and rounds to 29. An empty field is sent
         // as "0".
-        viewModel.getGoodsInfo().setGoodsDiscountsPrice( String.valueOf(Math.round(dPrice)));
+        viewModel.getGoodsReq().setGoodsDiscountsPrice( String.valueOf(Math.round(dPrice)));
 
 
-        viewModel.saveGoodsInfo();
+        viewModel.submitGoods();
 
     }
 
@@ -882,15 +882,15 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
     }
 
     private void openProductMatching() {
-        ModifyProductMatchingActivity.launch(ModifyGoodsDetailActivity.this);
+        ModifyProductMatchingActivity.start(ModifyGoodsDetailActivity.this);
     }
 
     private void openPrepareRules() {
-        ModifyPrepareRulesActivity.launch(ModifyGoodsDetailActivity.this);
+        ModifyPrepareRulesActivity.start(ModifyGoodsDetailActivity.this);
     }
 
     private void openBuyRules() {
-        ModifyBuyRulesActivity.launch(ModifyGoodsDetailActivity.this);
+        ModifyBuyRulesActivity.start(ModifyGoodsDetailActivity.this);
     }
 
     private void openConsumerTime() {
@@ -902,7 +902,7 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
     }
 
     private void openSaleDate() {
-        ModifyProductSaleDateActivity.launch(ModifyGoodsDetailActivity.this);
+        ModifyProductSaleDateActivity.start(ModifyGoodsDetailActivity.this);
     }
 
     private void showSaleTimeTip() {
@@ -914,10 +914,10 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
     private void submitGoods() {
 
 
-        // Work goes ahead only when isFormInvalid() returns false. With no package image, the wait
+        // Work goes ahead only when validateGoods() returns false. With no package image, the wait
         // dialog is dismissed and nothing is uploaded. The save itself follows from the
         // upload-success observer, not from here.
-        if(!viewModel.isFormInvalid()){
+        if(!viewModel.validateGoods()){
             showWaitDialog();
 
             if (!packageImages.isEmpty()){

@@ -146,7 +146,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
         // submit time, not bound live.
         Objects.requireNonNull(modifyEditStoreBaseInfoModel);
         modifyEditStoreBaseInfoModel.setStorePhone(dataBinding.phoneEt.getEditableText().toString());
-        viewModel.submitStoreInfo();
+        viewModel.commit();
     }
 
     private void initCityPicker() {                 //初始化地址选择器
@@ -349,7 +349,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
     }
 
     @Override
-    public void onPictureRemoved(int position, PictureType choosePicForAddGoodsEnum) {
+    public void onPicEnumChosen(int position, PictureType choosePicForAddGoodsEnum) {
         if (imagePaths.size() > position) {
             String localImage = imagePaths.get(position);
             viewModel.getChosenLocalImages().remove(localImage);
@@ -368,7 +368,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
     }
 
     @Override
-    public void onPictureClicked(int position) {
+    public void onImageRemoved(int position) {
     }
 
     public void openLocationPicker() {
@@ -376,7 +376,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
     }
 
     @Override
-    public void onPictureAddRequested(PictureType choosePicForAddGoodsEnum) {
+    public void startPicChooser(PictureType choosePicForAddGoodsEnum) {
         if (imagePicker == null) {
             // The grid holds at most 10 photos in total, counting server and local ones. With 3
             // already shown, the chooser allows 7 more. A reused chooser gets its limit updated
@@ -441,7 +441,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
         });
 
         // A failure here only shows a toast and keeps the current content.
-        viewModel.getQueryStoreInfoError().observe(this, errorMsg -> {
+        viewModel.getUploadImagesInfoError().observe(this, errorMsg -> {
             hideWaitDialog();
             ToastUtils.showLongToast(ModifyStoreInfoActivity.this, errorMsg);
         });
@@ -450,7 +450,7 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
 
         // A failed detail or dictionary load hides the content and shows the error layout, and
         // refresh() then runs loadStoreInfo again.
-        viewModel.getStoreDetailError().observe(this, errorMsg -> {
+        viewModel.getQueryStoreInfoError().observe(this, errorMsg -> {
             hideWaitDialog();
             ToastUtils.showLongToast(ModifyStoreInfoActivity.this, errorMsg);
             showErrorLayout();

@@ -606,7 +606,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
             ToastUtils.showLongToast(IApplication.context, "请添加商品配置");
             return true;
         }
-        if (CommonUtils.isEmpty(stepTwoView.getTitle())) {
+        if (CommonUtils.isEmpty(stepTwoView.getDiscountPrice())) {
             ToastUtils.showLongToast(IApplication.context, "请输入实际需支付的价格");
             return true;
         }
@@ -758,9 +758,9 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
                 Logger.log(fragment.tag, "添加商品套餐的结果 = "+data);
                 JSONObject jsonObject = JSON.parseObject(data);
                 // A delivered response counts as success only when its "status" equals
-                // SUCCESS_CODE. Unparseable text or any other status shows the generic network
+                // successCode. Unparseable text or any other status shows the generic network
                 // error.
-                if (jsonObject != null && ViewModelKeys.SUCCESS_CODE.equals(jsonObject.getString("status"))) {
+                if (jsonObject != null && ViewModelKeys.successCode.equals(jsonObject.getString("status"))) {
                     fragment.addSuccess.setValue(true);
                 } else {
                     fragment.errorMessage.setValue(IApplication.context.getResources().getString(R.string.network_error));

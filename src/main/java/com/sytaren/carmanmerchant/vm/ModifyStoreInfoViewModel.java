@@ -129,7 +129,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         // Sends the object held by storeBaseInfo, which is null if nothing was loaded. After
         // loadStoreDetail it is the same instance that queryStoreInfoSuccess holds, so the photo
         // list set by PhotoUploadCallback goes with it.
-        dictRepository.modifyStoreInfo(storeBaseInfoModel,new ModifyStoreCallback(this));
+        dictRepository.updateStore(storeBaseInfoModel,new ModifyStoreCallback(this));
     }
 
     /**
@@ -167,7 +167,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
      * 加载数据字典信息
      */
     public void loadDictionaries(){
-        uploadRepository.queryDict(new DictCallback(this));
+        uploadRepository.queryDicts(new DictCallback(this));
     }
 
     public void setDictResponseError(MutableLiveData<String> dictResponseErrodMutableLiveData) {
@@ -203,7 +203,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
     public void uploadPhotos() {
         // The current storePhotoList is handed to the callback now. On success the uploaded
         // entries go after it in a new list rather than replacing it.
-        storeRepository.uploadImages(chosenLocalImageList,
+        storeRepository.uploadFiles(chosenLocalImageList,
                 new PhotoUploadCallback(getStorePhotoList(),this));
     }
 

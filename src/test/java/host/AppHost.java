@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,9 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,14 +56,20 @@ public class AppHost {
         return controller.get();
     }
 
-    /** Runs the main looper until the app is quiet: no queued work and no answer pending. */
+    /**
+     * Runs the app until it is quiet: the main looper's clock advances in steps (so delayed work
+     * runs), started activities are launched, and answers from the server get time to arrive.
+     */
     public void settle() {
-        for (int quiet = 0, round = 0; quiet < 4 && round < 400; round++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int quiet = 0, round = 0; quiet < 5 && round < 120; round++) {
+            boolean busy = !looper.isIdle();
+            looper.idleFor(Duration.ofMillis(50));
             busy |= followStartedActivities();
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            busy |= next != 0 && next - SystemClock.uptimeMillis() < 2500;
             quiet = busy ? 0 : quiet + 1;
-            sleep(15);
+            sleep(10);
         }
     }
 

@@ -19,6 +19,7 @@ import app.adapter.ReceivingAccountAdapter;
 import app.callback.ListPresenter;
 import app.common.SpacingItemDecoration;
 import app.databinding.ReceivingAccountBinding;
+import app.enums.BindCardStatus;
 import app.network.Logger;
 import app.util.ViewModelCache;
 
@@ -120,7 +121,9 @@ public class ReceivingAccountActivity extends IBaseActivity<ReceivingAccountView
             @Override
             public void onItemClick(MerchantBakCardItemModel item) {
                 Logger.log(logTag,"点击的item名称 == "+item.getStoreName());
-                BindBankCardActivity.start(ReceivingAccountActivity.this,item.getStoreId(),item.getBankId(),false);
+                // A store without a card opens the form to bind one; a bound card opens for viewing.
+                BindBankCardActivity.start(ReceivingAccountActivity.this,item.getStoreId(),item.getBankId(),
+                        !BindCardStatus.HAS_BIND_CARD.getValue().equals(item.getBindBankCardFlag()));
             }
         });
         // One span makes the grid a single-column list.

@@ -124,7 +124,7 @@ public class UploadIndustryQualificationActivity extends IBaseActivity<UploadInd
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (newMethod) {
-            viewModel.loadDictionary();
+            viewModel.loadDict();
         } else {
             viewModel.loadDictItems();
         }
@@ -157,7 +157,7 @@ public class UploadIndustryQualificationActivity extends IBaseActivity<UploadInd
     @Override
     public void initListener() {
         // 提交成功回调
-        viewModel.getSuccessLiveData().observe(this, new Observer<String>() {
+        viewModel.getSubmitResultLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -166,15 +166,15 @@ public class UploadIndustryQualificationActivity extends IBaseActivity<UploadInd
             }
         });
         // 错误信息回调
-        viewModel.getMessageLiveData().observe(this, new Observer<String>() {
+        viewModel.getErrorLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
                 ToastUtils.showLongToast(UploadIndustryQualificationActivity.this, s);
             }
         });
-        // 失败后重新加载字典项
-        viewModel.getFailLiveData().observe(this, new Observer<String>() {
+        // 字典加载完成后重新读取字典项
+        viewModel.getTimestampLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -326,7 +326,7 @@ public class UploadIndustryQualificationActivity extends IBaseActivity<UploadInd
         if (newMethod) {
             storeReq.setStoreSettledInStep(RegistrationStep.UP_INDUSTRY_APTITUDE.getValue());
             showWaitDialog();
-            viewModel.submitStoreReq(storeReq);
+            viewModel.submitStoreStep(storeReq);
         } else {
             UploadIdCardActivity.start(UploadIndustryQualificationActivity.this, false, storeReq);
         }

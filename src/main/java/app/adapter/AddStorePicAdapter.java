@@ -13,14 +13,14 @@ public class AddStorePicAdapter extends BaseChoosePicAdapter {
 
 
     /**
-     * This passes straight to the base class. Only the title and the picture limit differ.
+     * This passes straight to the base class. Only the add hint and the picture limit differ.
      */
     public AddStorePicAdapter(Context context, List<String> showLists, ChoosePicAdapterListener clickListener, PictureType choosePicEnum) {
         super(context, showLists, clickListener, choosePicEnum);
     }
 
     @Override
-    public String getTitle() {
+    public String getAddHint() {
         return "添加门店图";
     }
 

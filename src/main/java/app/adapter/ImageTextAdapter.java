@@ -38,7 +38,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.Sett
         // before the failure.
         try{
             AddStoreStepTwoActivity.ServiceItem tip = tips.get(position);
-            SettleInTipViewHolder.getDescTv(mHolder).setText(tip.getName2());
+            SettleInTipViewHolder.getDescTv(mHolder).setText(tip.getName());
             SettleInTipViewHolder.getIconImg(mHolder).setImageResource(tip.getImgId());
 
             // The cast relies on the cell layout's parent being a ConstraintLayout.

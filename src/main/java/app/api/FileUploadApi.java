@@ -65,6 +65,9 @@ public class FileUploadApi extends RetrofitManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Logger.log(tag2, "失败" + t.getMessage());
+                if (callback != null) {
+                    callback.onError2(new ErrorInfo(t.getMessage()));
+                }
             }
         };
         ApiService uploadApi = getCachedRetrofit().create(ApiService.class);

@@ -46,11 +46,11 @@ public class CameraPermissionHelper {
                         Constant.PERMISSIONS_CAMERA,
                         CAMERA_REQUEST_CODE, new PermissionRequestListener() {
                             @Override
-                            public void onAccepted(@NonNull String[] permissions, int requestCode) {
+                            public void onRefused(@NonNull String[] permissions, int requestCode) {
                             }
 
                             @Override
-                            public void onRefused(@NonNull String[] permissions, int requestCode) {
+                            public void onAccepted(@NonNull String[] permissions, int requestCode) {
                                 //系统回调申请权限
                                 startPermissionsActivity(permissions, context);
                             }

@@ -75,9 +75,9 @@ public class LocationHelper {
     private void requestLocationPermission() {
         PermissionDialogHelper.showRequestDialog(context, context.getString(R.string.permission_location_title), context.getString(R.string.permission_location_content), Constant.PERMISSIONS_LOCATION, LOCATION_REQUEST_CODE, new PermissionRequestListener() {
             @Override
-            public void onAccepted(@NonNull String[] permissions, int requestCode) {}
+            public void onRefused(@NonNull String[] permissions, int requestCode) {}
             @Override
-            public void onRefused(@NonNull String[] permissions, int requestCode) {launchPermissionActivity(permissions);}
+            public void onAccepted(@NonNull String[] permissions, int requestCode) {launchPermissionActivity(permissions);}
         });
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class PhotoChooser {
     /**
-     * This is the request code for PermissionsActivity, which opens after a permission refusal.
+     * This is the request code for PermissionsActivity, which opens after the permission dialog is accepted.
      */
     private static final int DEFAULT_REQUEST_CODE = 0;
     /**
@@ -74,19 +74,19 @@ public class PhotoChooser {
         }
         // 请求权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Accepting the dialog opens nothing. The album opens only on a later call made while
-            // no storage permission is denied. A refusal opens the permissions screen.
+            // Accepting the dialog opens the permissions screen. The album opens only on a later
+            // call made while no storage permission is denied. A refusal opens nothing.
             if (permissionChecker.anyDenied(Constant.PERMISSIONS_STORAGE)) {
                 PermissionDialogHelper.showRequestDialog(context,
                         context.getString(R.string.permission_amount_file_title),
                         context.getString(R.string.permission_amount_file_content),
                         Constant.PERMISSIONS_STORAGE, PERMISSION_REQUEST_CODE, new PermissionRequestListener() {
                             @Override
-                            public void onAccepted(@NonNull String[] permissions, int requestCode) {}
+                            public void onRefused(@NonNull String[] permissions, int requestCode) {}
 
 
                             @Override
-                            public void onRefused(@NonNull String[] permissions, int requestCode) {
+                            public void onAccepted(@NonNull String[] permissions, int requestCode) {
                                 showPermissionActivity(permissions, context);
                             }
                         });
@@ -106,20 +106,20 @@ public class PhotoChooser {
             permissionChecker = new PermissionChecker(context);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // The camera works the same way as the album: acceptance opens nothing, and a refusal
-            // opens the permissions screen.
+            // The camera works the same way as the album: acceptance opens the permissions
+            // screen, and a refusal opens nothing.
             if (permissionChecker.anyDenied(Constant.PERMISSIONS_CAMERA)) {
                 PermissionDialogHelper.showRequestDialog(context,
                         context.getString(R.string.permission_camera_dialog_title),
                         context.getString(R.string.permission_camera_dialog_msg),
                         Constant.PERMISSIONS_CAMERA, PERMISSION_REQUEST_CODE, new PermissionRequestListener() {
                             @Override
-                            public void onAccepted(@NonNull String[] permissions, int requestCode) {
+                            public void onRefused(@NonNull String[] permissions, int requestCode) {
 
                             }
 
                             @Override
-                            public void onRefused(@NonNull String[] permissions, int requestCode) {
+                            public void onAccepted(@NonNull String[] permissions, int requestCode) {
                                 showPermissionActivity(permissions, context);
                             }
                         });

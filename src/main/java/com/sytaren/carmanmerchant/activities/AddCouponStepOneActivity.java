@@ -108,7 +108,7 @@ public class AddCouponStepOneActivity extends IBaseActivity<AddCouponViewModel, 
         dataBinding.setAddCouponViewModel(viewModel);
 
         //活动类型数据变化时，默认选中第一项
-        viewModel.activityCategoryLive.observe(this, new Observer<String>() {
+        viewModel.refreshTimeLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onItemChosen(ShopFormField.ACTIVITYCATEGORY, 0);

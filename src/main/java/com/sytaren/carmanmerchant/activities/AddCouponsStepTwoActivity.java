@@ -23,6 +23,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -40,6 +42,8 @@ import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 import com.norberex.base.activitys.IBaseActivity;
 
 import app.adapter.BaseChoosePicAdapter;
+import app.camera.util.ImageCompressor;
+import app.common.SpacingItemDecoration;
 import app.databinding.AddCouponStepTwoBinding;
 import app.dialog.ShowOneBtnDialog;
 import app.enums.PictureType;
@@ -61,6 +65,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
     private List<String> uploadedImageList = new ArrayList<>(); //需要上传的图片地址集合
     private List<String> pendingImageList = new ArrayList<>();
     private PhotoChooser picChooser; //调用系统相册组件
+    private BaseChoosePicAdapter picAdapter; //代金券图
     private AddCouponViewModel couponViewModel;
 
     @NonNull
@@ -87,13 +92,13 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         // stays null and null is bound, which is why later uses check it.
         if (ViewModelCache.peekInstance().getViewModel("addCouponInfoStepOneViewModel") != null) {
             couponViewModel = (AddCouponViewModel) ViewModelCache.peekInstance().getViewModel("addCouponInfoStepOneViewModel");
-            if (couponViewModel.getGoodsCategory() != null) {
-                viewModel.getGoodsRequest().setGoodsCategory(couponViewModel.getGoodsCategory().getDictCode()); //商品分类
+            if (couponViewModel.getChosenCategory() != null) {
+                viewModel.getGoodsReq().setGoodsCategory(couponViewModel.getChosenCategory().getDictCode()); //商品分类
             }
-            if (couponViewModel.getActivityType() != null) {
-                viewModel.getGoodsRequest().setGoodsActivityType(couponViewModel.getActivityType().getDictCode()); //商品活动类型编码
+            if (couponViewModel.getChosenActivity() != null) {
+                viewModel.getGoodsReq().setGoodsActivityType(couponViewModel.getChosenActivity().getDictCode()); //商品活动类型编码
             }
-            Logger.log(tag, "选择的活动类型 == " + viewModel.getGoodsRequest().getGoodsActivityType());
+            Logger.log(tag, "选择的活动类型 == " + viewModel.getGoodsReq().getGoodsActivityType());
         }
         dataBinding.setAddCouponViewModel(couponViewModel);
         dataBinding.setAddGoodsCouponsStepTwoViewModel(viewModel);
@@ -103,7 +108,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         // resource must be at least 11 characters long, or setSpan throws.
         spannableString.setSpan(new RedClickableSpan(), 2, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffff")), 2, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        dataBinding.priceTipsTv.setText(spannableString);
+        dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayTipsTv.setText(spannableString);
     }
 
     @Override
@@ -111,23 +116,23 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         dataBinding.setClickHandler(new ActionHandler());
 
         //库存限制勾选后的监听
-        dataBinding.stockLimitCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The field is disabled while checked so the placeholder text cannot be edited
                 // into a number. Unchecking clears it for fresh input.
-                dataBinding.stockEt.setEnabled(!isChecked);
-                dataBinding.stockEt.setClickable(!isChecked);
+                dataBinding.addGoodsStepTwoSaleInventoryEt.setEnabled(!isChecked);
+                dataBinding.addGoodsStepTwoSaleInventoryEt.setClickable(!isChecked);
                 if (isChecked) {
-                    dataBinding.stockEt.setText("不限库存");
+                    dataBinding.addGoodsStepTwoSaleInventoryEt.setText("不限库存");
                 } else {
-                    dataBinding.stockEt.setText("");
+                    dataBinding.addGoodsStepTwoSaleInventoryEt.setText("");
                 }
             }
         });
 
         //监听价格变化
-        viewModel.priceLiveData.observe(this, new Observer<String>() {
+        viewModel.actualTotalPriceLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 updatePriceBadge(s); //更新价格
@@ -137,11 +142,11 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         // This is the second step of the loading chain started in onCreate: store info, then the
         // category fee. Every branch ends by hiding the wait dialog, here directly when there is
         // no step-one category to query.
-        viewModel.storeInfoLiveData.observe(this, new Observer<String>() {
+        viewModel.storeInfoLoaded.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (couponViewModel != null && couponViewModel.getGoodsCategory() != null) {
-                    viewModel.queryCategoryFee(couponViewModel.getGoodsCategory().getDictCode()); //查询包销商品分类费用比例
+                if (couponViewModel != null && couponViewModel.getChosenCategory() != null) {
+                    viewModel.queryCategoryFee(couponViewModel.getChosenCategory().getDictCode()); //查询包销商品分类费用比例
                 } else {
                     hideWaitDialog();
                 }
@@ -158,12 +163,12 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
                 SpannableString spannable = new SpannableString(getResources().getString(R.string.goods_price_tips, queryGoodsCategoryFeeRspModel.getFee()));
                 spannable.setSpan(new RedClickableSpan(), 2, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffff")), 2, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                dataBinding.priceTipsTv.setText(spannable);
+                dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayTipsTv.setText(spannable);
             }
         });
 
         //监听到查询协议信息失败
-        viewModel.protocolErrorLiveData.observe(this, new Observer<String>() {
+        viewModel.categoryFeeError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -173,7 +178,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         });
 
         //监听到添加商品失败的情况
-        viewModel.addGoodsErrorLiveData.observe(this, new Observer<String>() {
+        viewModel.errorMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -183,7 +188,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         });
 
         //监听到未绑卡的情况
-        viewModel.unboundCardLiveData.observe(this, new Observer<String>() {
+        viewModel.storeInfoRetry.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -202,7 +207,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         });
 
         //监听到查询商户信息失败
-        viewModel.storeInfoErrorLiveData.observe(this, new Observer<String>() {
+        viewModel.storeInfoError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -210,8 +215,8 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
             }
         });
 
-        //商品不能编辑
-        viewModel.notEditableLiveData.observe(this, new Observer<String>() {
+        //上传图片失败
+        viewModel.uploadError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -220,36 +225,36 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         });
 
         //监听到标签数据变化
-        viewModel.labelListLiveData.observe(this, new Observer<List<SpuLableDetailListModel>>() {
+        viewModel.goodsSpuLabelList.observe(this, new Observer<List<SpuLableDetailListModel>>() {
             @Override
             public void onChanged(List<SpuLableDetailListModel> spuLableDetailListModels) {
                 // A null or empty list leaves the previously shown labels in place.
                 if (spuLableDetailListModels != null && !spuLableDetailListModels.isEmpty()) {
-                    dataBinding.spuLabelView.setData(spuLableDetailListModels); //更新适用品牌标签
+                    dataBinding.addGoodsStepTwoGoodsItemGoodsCallbackWidget.bindData(spuLableDetailListModels); //更新适用品牌标签
                 }
             }
         });
 
         //监听库存限制数据
-        viewModel.stockLiveData.observe(this, new Observer<String>() {
+        viewModel.stock.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                dataBinding.stockEt.setText(s);
+                dataBinding.addGoodsStepTwoSaleInventoryEt.setText(s);
             }
         });
 
-        viewModel.stockLimitLiveData.observe(this, new Observer<String>() {
+        viewModel.stockLimitFlag.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Changing the checked state runs the checkbox listener, which overwrites the
                 // stock field with the placeholder or with "". If this arrives after
-                // stockLiveData, the loaded stock value is lost.
-                dataBinding.stockLimitCb.setChecked("1".equals(s));
+                // stock, the loaded stock value is lost.
+                dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setChecked("BXZ".equals(s));
             }
         });
 
         //上传图片成功后的监听
-        viewModel.getUploadFileLiveData().observe(this, new Observer<List<UploadFileInfo>>() {
+        viewModel.getPackageImageLiveData().observe(this, new Observer<List<UploadFileInfo>>() {
             @Override
             public void onChanged(List<UploadFileInfo> uploadFileInfos) {
                 Logger.log(tag, "监听到上传图片成功。。。");
@@ -260,7 +265,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         });
 
         //监听到添加商品成功
-        viewModel.addGoodsSuccessLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.addSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 hideWaitDialog();
@@ -277,44 +282,44 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         });
 
         //修改售卖时间提示
-        viewModel.saleTimeLiveData.observe(this, new Observer<String>() {
+        viewModel.tradeRuleText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                dataBinding.saleTimeTitle.setVisibility(View.VISIBLE);
-                dataBinding.saleTimeValue.setVisibility(View.VISIBLE);
-                dataBinding.saleTimeArrow.setVisibility(View.VISIBLE);
-                dataBinding.saleTimeEmpty.setVisibility(View.GONE);
-                dataBinding.saleTimeTip.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeLineView.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeLayout.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitArrorImgTwo.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeEditTv.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoTransactionLimitArrorImg.setVisibility(View.GONE);
             }
         });
 
         //修改售卖日期监听
-        viewModel.saleDateLiveData.observe(this, new Observer<String>() {
+        viewModel.saleDate.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Logger.log(tag, "监听到售卖日期。。。。" + s);
-                dataBinding.saleDateValue.setVisibility(View.VISIBLE);
-                dataBinding.saleDateEmpty.setVisibility(View.GONE);
-                dataBinding.saleDateTip.setVisibility(View.GONE);
-                dataBinding.saleDateArrow.setVisibility(View.VISIBLE);
-                dataBinding.saleDateDivider.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoDateLayout.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoSaleDateEditTv.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoSaleDateArrowImg.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoSaleDateArrowImgTwo.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoSaleInfoEditLineView.setVisibility(View.VISIBLE);
             }
         });
 
         //监听使用规则数据变化
-        viewModel.getUseRulesLiveData().observe(this, new Observer<List<RulesAttrModel>>() {
+        viewModel.getUseRuleLiveData().observe(this, new Observer<List<RulesAttrModel>>() {
             @Override
             public void onChanged(List<RulesAttrModel> rulesAttrModels) {
                 // The container is rebuilt from scratch on every change so that rules are never
                 // added twice. Entries with an empty key are inflated but not added, so the title
                 // can show above an empty list.
-                dataBinding.useRulesContainer.removeAllViews();
-                dataBinding.useRulesContainer.setVisibility(View.GONE);
-                dataBinding.useRulesTitle.setVisibility(View.INVISIBLE);
+                dataBinding.addGoodsStepTwoLayoutUseRulesLayout.removeAllViews();
+                dataBinding.addGoodsStepTwoLayoutUseRulesLayout.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoLayoutConsumeRulesLayoutEditLineView.setVisibility(View.INVISIBLE);
                 if (rulesAttrModels != null && !rulesAttrModels.isEmpty()) {
                     Logger.log(tag, "监听到使用规则数据变化 == " + JSON.toJSON(rulesAttrModels));
-                    dataBinding.useRulesTitle.setVisibility(View.VISIBLE);
-                    dataBinding.useRulesContainer.setVisibility(View.VISIBLE);
+                    dataBinding.addGoodsStepTwoLayoutConsumeRulesLayoutEditLineView.setVisibility(View.VISIBLE);
+                    dataBinding.addGoodsStepTwoLayoutUseRulesLayout.setVisibility(View.VISIBLE);
                     for (RulesAttrModel rulesModel : rulesAttrModels) {
                         // It is inflated without a parent, so layout_* attributes on the item's
                         // root are ignored.
@@ -322,7 +327,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
                         if (!CommonUtils.isEmpty(rulesModel.getAttrKey())) {
                             TextView contentTv = v.findViewById(R.id.add_goods_step_two_date_oval_content_tv);
                             contentTv.setText(rulesModel.getAttrKey());
-                            dataBinding.useRulesContainer.addView(v);
+                            dataBinding.addGoodsStepTwoLayoutUseRulesLayout.addView(v);
                         }
                     }
                 }
@@ -344,10 +349,10 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         }
         int screenWidth = CommonUtils.getScreenWidth(this) - CommonUtils.dip2px(this, 72.0F);
         int widthAndHeight = screenWidth / 3;
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.priceBadgeLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.addCouponStepTwoPriceLayout.getLayoutParams();
         layoutParams.width = widthAndHeight;
         layoutParams.height = widthAndHeight;
-        dataBinding.priceBadgeLayout.setLayoutParams(layoutParams);
+        dataBinding.addCouponStepTwoPriceLayout.setLayoutParams(layoutParams);
 
         int size = result.length();
 
@@ -365,22 +370,22 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
         // "99.5" gets topMargin (168 - 72) * 0.6 = 57px. When the text fits at the cap, the margin
         // is left as it was set before.
         int textSize = widthAndHeight * 59 / 101;
-        dataBinding.priceBadgeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
+        dataBinding.addCouponStepTwoPriceTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
         if (maxTextSize > currentTextSize) {
-            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) dataBinding.priceBadgeTv.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) dataBinding.addCouponStepTwoPriceTv.getLayoutParams();
             int deltaSize = textSize - currentTextSize;
             layoutParams1.topMargin = (int) (deltaSize * 0.6);
-            dataBinding.priceBadgeTv.setLayoutParams(layoutParams1);
+            dataBinding.addCouponStepTwoPriceTv.setLayoutParams(layoutParams1);
         }
 
-        dataBinding.priceBadgeTv.setText(result);
+        dataBinding.addCouponStepTwoPriceTv.setText(result);
 
         // The unit label is placed proportionally to the badge. For 288px, the top margin is 99px
         // and the right margin is 28px.
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) dataBinding.priceUnitView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) dataBinding.addCouponStepTwoYuanImg.getLayoutParams();
         layoutParams2.topMargin = widthAndHeight * 35 / 101;
         layoutParams2.rightMargin = widthAndHeight * 10 / 101;
-        dataBinding.priceUnitView.setLayoutParams(layoutParams2);
+        dataBinding.addCouponStepTwoYuanImg.setLayoutParams(layoutParams2);
     }
 
     @Override
@@ -397,13 +402,14 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
                 viewModel.loadStoreInfo((Objects.requireNonNull(mainViewModel.getCurrentStore().getValue())).getStoreId()); //加载店铺数据
                 List<String> storeIdList = new ArrayList<>();
                 storeIdList.add(mainViewModel.getCurrentStore().getValue().getStoreId());
-                viewModel.getGoodsRequest().setStoreIdList(storeIdList); //设置默认商户编码
+                viewModel.getGoodsReq().setStoreIdList(storeIdList); //设置默认商户编码
             }
         } catch (Exception e) {
             Logger.log(tag, "添加商品第二步抛出的异常 == " + e.toString());
         }
         viewModel.setStepTwoView(this);
-        viewModel.restoreDefaultRules(); //恢复默认规则数据
+        viewModel.initDefaultRules(); //恢复默认规则数据
+        setupPicGrid(); //初始化代金券图
         updatePriceBadge(""); // 更新价格
         addKeyboardVisibilityListener(); //增加软键盘弹出监听
     }
@@ -429,9 +435,9 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
                     // being open, for example over 360px on a 2400px screen. Smaller gaps, such as
                     // the navigation bar, do not.
                     if (keyboardHeight > screenHeight * 0.15) { // 键盘弹出
-                        dataBinding.bottomSubmitLayout.setVisibility(View.GONE);
+                        dataBinding.groupBuyModifyPriceBottomLayot.setVisibility(View.GONE);
                     } else { // 键盘隐藏
-                        dataBinding.bottomSubmitLayout.setVisibility(View.VISIBLE);
+                        dataBinding.groupBuyModifyPriceBottomLayot.setVisibility(View.VISIBLE);
                     }
                     lastKeyboardHeight = keyboardHeight;
                 }
@@ -504,7 +510,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
     }
 
     private void toggleStockLimit() {
-        dataBinding.stockLimitCb.setChecked(!dataBinding.stockLimitCb.isChecked());
+        dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setChecked(!dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked());
     }
 
     private void showPriceHint() {
@@ -552,9 +558,24 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
     private void submitCoupon() {
         // Nothing is sent when validation fails. Otherwise the wait dialog stays up until a
         // success or error observer hides it.
-        if (viewModel.isInputInvalid()) return;
+        if (viewModel.validateGoods()) return;
         showWaitDialog();
-        fillGoodsInfo();
+        // The pictures are uploaded first; the upload observer then fills and submits the request.
+        viewModel.uploadImages(selectedImageList, uploadedImageList, pendingImageList);
+    }
+
+    /**
+     * 初始化代金券图. The binding has no grid of its own, so the package screens' grid is built
+     * into the package pictures layout.
+     */
+    private void setupPicGrid() {
+        picAdapter = new BaseChoosePicAdapter(this, selectedImageList, this, PictureType.PACKAGE_PICTURE);
+        RecyclerView picRecycleView = new RecyclerView(this);
+        picRecycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        picRecycleView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, 0, this));
+        picRecycleView.setAdapter(picAdapter);
+        dataBinding.addGoodsStepTwoMerchantPackagePicturesLayout.addView(picRecycleView,
+                new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public static void start(Context context) {
@@ -565,17 +586,17 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
     private void fillGoodsInfo() {
         // The checked state (the unlimited-stock placeholder) maps to "BXZ", and unchecked maps to
         // "XZ".
-        viewModel.getGoodsRequest().setGoodsStockLimitFlag(dataBinding.stockLimitCb.isChecked() ? "BXZ" : "XZ"); //是否限制库存
+        viewModel.getGoodsReq().setGoodsStockLimitFlag(dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked() ? "BXZ" : "XZ"); //是否限制库存
         // The checked checkbox writes this exact placeholder into the stock field. It is matched
         // here so that an empty stock value goes out instead of the text. Both strings must stay
         // identical.
-        if (!"不限库存".equals(dataBinding.stockEt.getEditableText().toString())) {
-            viewModel.getGoodsRequest().setGoodsStock(dataBinding.stockEt.getEditableText().toString()); //商品库存数量
+        if (!"不限库存".equals(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString())) {
+            viewModel.getGoodsReq().setGoodsStock(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString()); //商品库存数量
         } else {
-            viewModel.getGoodsRequest().setGoodsStock("");
+            viewModel.getGoodsReq().setGoodsStock("");
         }
-        viewModel.getGoodsRequest().setGoodsName(dataBinding.goodsNameEt.getEditableText().toString());//商品名称
-        String price = dataBinding.discountPriceEt.getEditableText().toString();
+        viewModel.getGoodsReq().setGoodsName(dataBinding.addGoodsStepTwoMerchantDetailNameEt.getEditableText().toString());//商品名称
+        String price = dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.getEditableText().toString();
         double finalTranPrice = 0;
         if (!CommonUtils.isEmpty(price)) {
             // The price field holds yuan, and the request wants fen, rounded to the nearest fen.
@@ -583,42 +604,42 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
             // 1234. An empty field sends "0".
             finalTranPrice = Double.parseDouble(price) * 100;
         }
-        viewModel.getGoodsRequest().setGoodsDiscountsPrice(String.valueOf(Math.round(finalTranPrice))); //顾客支付费用 单位分
+        viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(Math.round(finalTranPrice))); //顾客支付费用 单位分
         viewModel.submitGoods(); //提交数据
     }
 
     @Override
-    public AppCompatCheckBox getStockLimitCheckBox() {
-        return dataBinding.stockLimitCb;
+    public AppCompatCheckBox getAgreementCheckBox() {
+        return dataBinding.addGoodsStepTwoSaleInventoryCheckBox;
     }
 
     @Override
-    public boolean isAgreementChecked() {
-        return dataBinding.stockLimitCb.isChecked();
+    public boolean isStockUnlimited() {
+        return dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked();
     }
 
     @Override
     public String getDiscountPrice() {
-        return dataBinding.discountPriceEt.getEditableText().toString();
+        return dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.getEditableText().toString();
     }
 
     @Override
-    public String getGoodsName() {
-        return dataBinding.goodsNameEt.getEditableText().toString();
+    public String getSubtitle() {
+        return dataBinding.addGoodsStepTwoMerchantDetailNameEt.getEditableText().toString();
     }
 
     @Override
-    public List<String> getSelectedImageList() {
+    public List<String> getTagList() {
         return selectedImageList;
     }
 
     @Override
-    public List<String> getUploadedImageList() {
+    public List<String> getImageList() {
         return uploadedImageList;
     }
 
     @Override
-    public void choosePicture(PictureType choosePicForAddGoodsEnum) {
+    public void startPicChooser(PictureType choosePicForAddGoodsEnum) {
         selectedPicEnum = choosePicForAddGoodsEnum;
         // At most 5 images are allowed in total, and the chooser is limited to the remaining
         // slots.
@@ -630,7 +651,14 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void onPhotosSelected(List<String> imageList) {
-
+        if (imageList == null || imageList.isEmpty()) {
+            return;
+        }
+        // 压缩图片
+        for (String picPath : imageList) {
+            selectedImageList.add(ImageCompressor.compressRotated(picPath));
+        }
+        picAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -645,21 +673,21 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
 
     @Override
     public void onPicEnumChosen(int position, PictureType choosePicForAddGoodsEnum) {
-
+        picAdapter.removeItem(position);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are forwarded only once a chooser has been created by choosePicture.
+        // Results are forwarded only once a chooser has been created by startPicChooser.
         if (picChooser != null) {
             picChooser.handleActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public String getGoodsStock() {
-        return dataBinding.stockEt.getEditableText().toString();
+    public String getRemark() {
+        return dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString();
     }
 
     @Override

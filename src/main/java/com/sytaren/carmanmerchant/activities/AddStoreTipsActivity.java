@@ -27,7 +27,7 @@ public class AddStoreTipsActivity extends IBaseActivity<EditStoreViewModel, Acti
 
     @Override
     public void initData() {
-        dataBinding.setClickHandler(new ClickHandler());
+        dataBinding.setModel(new ClickHandler());
     }
 
     @Override

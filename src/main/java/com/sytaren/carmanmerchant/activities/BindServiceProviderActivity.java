@@ -118,8 +118,8 @@ public class BindServiceProviderActivity extends IBaseActivity<BindServiceProvid
 
     @Override
     public void initView() {
-        dataBinding.setViewModel(viewModel);
-        dataBinding.setClickHandler(new ClickHandler());
+        dataBinding.setServiceProviderViewModel(viewModel);
+        dataBinding.setServiceProvider(new ClickHandler());
     }
 
     @Override

@@ -132,7 +132,7 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
         // the street part only.
         viewModel.setLatitude(latitude);
         viewModel.setLongitude(longitude);
-        ((ChooseLocationViewModel) viewModel).detailAddress.setValue(address);
+        ((ChooseLocationViewModel) viewModel).addressLive.setValue(address);
         moveCameraToViewModel();
         regeocodeLocation(latitude, longitude);
     }
@@ -156,7 +156,7 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
                 // The marker is added only after the map has loaded, so the projection can turn
                 // the camera target into screen pixels.
                 addCenterMarker();
-                presenter.startLocation();
+                presenter.locateOnce();
                 dataBinding.mapView.getMap().moveCamera(CameraUpdateFactory.zoomTo(15));
             }
         });
@@ -185,7 +185,7 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
                     ((ChooseLocationViewModel) viewModel).setCity(result.getRegeocodeAddress().getCity());
                     ((ChooseLocationViewModel) viewModel).setDistrict(result.getRegeocodeAddress().getDistrict());
                     // Keep only the part of the address after province, city and district
-                    ((ChooseLocationViewModel) viewModel).detailAddress.setValue(result.getRegeocodeAddress().getFormatAddress().replaceFirst(province, "").replaceFirst(city, "").replaceFirst(district, ""));
+                    ((ChooseLocationViewModel) viewModel).addressLive.setValue(result.getRegeocodeAddress().getFormatAddress().replaceFirst(province, "").replaceFirst(city, "").replaceFirst(district, ""));
                 }
             }
 
@@ -254,7 +254,7 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
                 // district "C" give "ABC".
                 viewModel.setAreaText(provinceBean.getName() + cityBean.getName() + districtBean.getName());
                 viewModel.getLatLng().setValue(latLng);
-                viewModel.getAddress().setValue(((ChooseLocationViewModel) this.viewModel).detailAddress.getValue());
+                viewModel.getAddress().setValue(((ChooseLocationViewModel) this.viewModel).addressLive.getValue());
             }
         }
         // From here on, viewModel is the activity's own field again, because the local above is

@@ -101,7 +101,7 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     private int pageSize = 10;
 
     @Override
-    public int getPageIndex() {
+    public int getStock() {
         return pageIndex;
     }
 
@@ -150,7 +150,7 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     }
 
     @Override
-    public String getName3() {
+    public String getName() {
         return dataBinding.searchEditText.getText().toString();
     }
 
@@ -162,7 +162,7 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     }
 
     private void openAddStore(){
-        EditStoreActivity.launchEditStore(this, "add", "", null);
+        EditStoreActivity.start(this, "add", "", null);
     }
 
     private void closeSelf(){
@@ -386,7 +386,7 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
         if (Build.VERSION.SDK_INT >= 23) {
             // Below API 23, permissions are granted at install time, so only the service switch
             // matters.
-            return ! permissionChecker.lacksPermissions(Constant.PERMISSIONS_LOCATION);
+            return ! permissionChecker.anyDenied(Constant.PERMISSIONS_LOCATION);
         }
         return true;
     }
@@ -522,13 +522,13 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     }
 
     @Override
-    public void onAccepted(@NonNull String[] permissions, int requestCode) {
+    public void onRefused(@NonNull String[] permissions, int requestCode) {
 
     }
 
     @Override
-    public void onRefused(@NonNull String[] permissions, int requestCode) {
-        // A refusal opens PermissionsActivity; its result comes back through onActivityResult.
+    public void onAccepted(@NonNull String[] permissions, int requestCode) {
+        // Accepting opens PermissionsActivity; its result comes back through onActivityResult.
         askPermissions(permissions);
     }
 }

@@ -243,7 +243,7 @@ public class ConfirmStoreActivity extends IBaseActivity<ConfirmStoreViewModel, A
     private void returnToClaimOrFinish() {
         // 认领来源时重新编辑
         if ("claim".equals(storeSource)) {
-            EditStoreActivity.launchEditStore(ConfirmStoreActivity.this, "claim", storeId, editStoreReq);
+            EditStoreActivity.start(ConfirmStoreActivity.this, "claim", storeId, editStoreReq);
         } else {
             finish();
         }
@@ -304,7 +304,7 @@ public class ConfirmStoreActivity extends IBaseActivity<ConfirmStoreViewModel, A
         if ("add".equals(storeSource) || "claim".equals(storeSource)) {
             finish();
         } else {
-            EditStoreActivity.launchEditStore(ConfirmStoreActivity.this, "claim", storeId, editStoreReq);
+            EditStoreActivity.start(ConfirmStoreActivity.this, "claim", storeId, editStoreReq);
         }
     }
 

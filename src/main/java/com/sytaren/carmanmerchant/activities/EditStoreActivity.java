@@ -28,6 +28,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.sytaren.carmanmerchant.Constant;
@@ -351,7 +352,24 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                    regeocodeResult.getRegeocodeAddress();
+                    RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
+                    // The located place fills the region, address and map point of a form that
+                    // has no region yet; a store passed in keeps its own.
+                    if (address == null || viewModel.getProvince() != null) {
+                        return;
+                    }
+                    ProvinceBean province = new ProvinceBean();
+                    CityBean city = new CityBean();
+                    DistrictBean district = new DistrictBean();
+                    province.setName(address.getProvince());
+                    city.setName(address.getCity());
+                    district.setName(address.getDistrict());
+                    viewModel.setRegion(province, city, district);
+                    viewModel.showSelectedArea(province.getName(), city.getName(), district.getName());
+                    viewModel.getAddress().setValue(address.getFormatAddress().replaceFirst(address.getProvince(), "")
+                            .replaceFirst(address.getCity(), "").replaceFirst(address.getDistrict(), ""));
+                    LatLonPoint point = regeocodeResult.getRegeocodeQuery().getPoint();
+                    viewModel.getLatLng().setValue(new LatLng(point.getLatitude(), point.getLongitude()));
                 }
 
                 @Override
@@ -617,12 +635,12 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
      * outcome is handled in onActivityResult.
      */
     @Override
-    public void onRefused(@NonNull String[] denied, int requestCode) {
+    public void onAccepted(@NonNull String[] denied, int requestCode) {
         requestPermissionsViaHelper(denied, requestCode);
     }
 
     @Override
-    public void onAccepted(@NonNull String[] granted, int requestCode) {
+    public void onRefused(@NonNull String[] granted, int requestCode) {
     }
 
     public void showEndTimePicker() {

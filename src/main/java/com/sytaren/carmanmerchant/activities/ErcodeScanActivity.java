@@ -95,12 +95,12 @@ public class ErcodeScanActivity extends IBaseActivity<BaseViewModel, ActivityQrc
                         10, new PermissionRequestListener() {
                     @Override
                     public void onRefused(@NonNull String[] permissions, int requestCode) {
-                        requestPermissionsFrom(ErcodeScanActivity.this, permissions);
+
                     }
 
                     @Override
                     public void onAccepted(@NonNull String[] permissions, int requestCode) {
-
+                        requestPermissionsFrom(ErcodeScanActivity.this, permissions);
                     }
                 });
             }
@@ -229,9 +229,13 @@ public class ErcodeScanActivity extends IBaseActivity<BaseViewModel, ActivityQrc
     }
 
     public void handleDecode(Result result, Bitmap barcode) {
-        // The timer is reset first, and the raw text is passed on unparsed. Any type other than 0
+        // The timer is reset first and the beep prepared in playBeepSound plays; the raw text is
+        // passed on unparsed. Any type other than 0
         // or 1 just closes the screen.
         inactivityTimer.onActivity();
+        if (playBeep && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
         resultString = result.getText();
         Logger.log("ErcodeScanActivity", "resultString:" + resultString);
         // 0 -- 核销，1 -- 绑定服务商

@@ -153,7 +153,7 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
 
     @Override
     public void initListener() {
-        viewModel.getErrorMessage().observe(this, new Observer<String>() {
+        viewModel.getCommitFailLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 hideWaitDialog();
@@ -217,7 +217,7 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
                 ToastUtils.showLongToast(EvaluationDetailsActivity.this, error);
             }
         });
-        viewModel.getReplyResult().observe(this, new Observer<String>() {
+        viewModel.getCommitResultLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -274,7 +274,7 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
         initReplyTypeMap();
         initRecyclerView();
         registerKeyboardListener();
-        viewModel.attachView(this);
+        viewModel.setCommitReviewInterface(this);
         locationHelper = new LocationHelper(this, this);
         loadData();
     }
@@ -386,8 +386,12 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
 
     private void loadData() {
         showWaitDialog();
-        // Every load waits for a location fix first, and onLocationResult then issues the actual
-        // request.
+        // The first page loads at once with the last saved position; when a location fix arrives,
+        // onLocationResult loads it again with the new position.
+        viewModel.setPageNum(1);
+        viewModel.setLat(ViewModelKeys.latitude);
+        viewModel.setLng(ViewModelKeys.longitude);
+        viewModel.loadEvaluations(targetId, replyFlag);
         locationHelper.locateOnce();
     }
 
@@ -405,7 +409,7 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
         MainViewModel mainViewModel = CommonUtils.getMainViewModel(this);
         String storeId = (mainViewModel.getCurrentStore().getValue() != null) ?
                 mainViewModel.getCurrentStore().getValue().getStoreId() : "";
-        viewModel.loadByStore(storeId);
+        viewModel.submitCommitReview(storeId);
     }
 
     public static void launch(String id, String replyFlag, Context context) {
@@ -417,11 +421,11 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
     }
 
     /**
-     * Bound to the layout as detailsItem. onRetry does nothing.
+     * Bound to the layout as detailsItem. onRetry loads the comment again from the first page.
      */
     public class ClickHandler {
         public void onRetry() {
-            EvaluationDetailsActivity.this.noOp();
+            EvaluationDetailsActivity.this.loadData();
         }
 
         public void onReload() {
@@ -429,6 +433,4 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
         }
     }
 
-    private void noOp() {
-    }
 }

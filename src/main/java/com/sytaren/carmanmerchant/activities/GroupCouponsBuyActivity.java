@@ -74,7 +74,7 @@ public class GroupCouponsBuyActivity extends IBaseActivity<GroupCouponsBuyViewMo
 
                 if(index == 1){
                     if(ViewModelCache.peekInstance().getViewModel("groupBuyViewItemModel" + AuditStatus.DSH.getValue()) != null){
-                        ((GroupBuyViewCouponItemModel)ViewModelCache.peekInstance().getViewModel("groupBuyViewItemModel" + AuditStatus.DSH.getValue())).refresh();
+                        ((GroupBuyViewCouponItemModel)ViewModelCache.peekInstance().getViewModel("groupBuyViewItemModel" + AuditStatus.DSH.getValue())).incrementUpdateFlag();
                     }
                 }
             }
@@ -89,7 +89,7 @@ public class GroupCouponsBuyActivity extends IBaseActivity<GroupCouponsBuyViewMo
             }
         });
 
-        viewModel.getStoreStepLiveData().observe(this, new Observer<QueryStoreStepRspModel>() {
+        viewModel.getStepLiveData().observe(this, new Observer<QueryStoreStepRspModel>() {
             @Override
             public void onChanged(QueryStoreStepRspModel model) {
                 hideWaitDialog();
@@ -104,11 +104,11 @@ public class GroupCouponsBuyActivity extends IBaseActivity<GroupCouponsBuyViewMo
                     return;
                 }
 
-                AddGoodsStepOneActivity.start(GroupCouponsBuyActivity.this);
+                AddCouponStepOneActivity.start(GroupCouponsBuyActivity.this);
             }
         });
 
-        viewModel.getErrorLiveData().observe(this, new Observer<String>() {
+        viewModel.getFailLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String failMsg) {
                 hideWaitDialog();
@@ -191,7 +191,7 @@ public class GroupCouponsBuyActivity extends IBaseActivity<GroupCouponsBuyViewMo
         if(CommonUtils.isEmpty(step)){
             showWaitDialog();
             if(mainViewModel.getCurrentStore().getValue() != null){
-                viewModel.queryStoreStep(mainViewModel.getCurrentStore().getValue().getStoreId());
+                viewModel.loadStep(mainViewModel.getCurrentStore().getValue().getStoreId());
             }
             return;
         }
@@ -201,6 +201,6 @@ public class GroupCouponsBuyActivity extends IBaseActivity<GroupCouponsBuyViewMo
             return;
         }
 
-        AddGoodsStepOneActivity.start(GroupCouponsBuyActivity.this);
+        AddCouponStepOneActivity.start(GroupCouponsBuyActivity.this);
     }
 }

@@ -166,7 +166,7 @@ public class GroupGoodsBuyActivity extends IBaseActivity<GroupGoodsBuyViewModel,
             }
         });
 
-        viewModel.k().observe(this, new Observer<QueryStoreStepRspModel>() {
+        viewModel.getStepLiveData().observe(this, new Observer<QueryStoreStepRspModel>() {
             @Override
             public void onChanged(QueryStoreStepRspModel rspModel) {
                 // This closes the wait dialog opened in checkStoreAndAddGoods.
@@ -191,7 +191,7 @@ public class GroupGoodsBuyActivity extends IBaseActivity<GroupGoodsBuyViewModel,
             }
         });
 
-        viewModel.j().observe(this, new Observer<String>() {
+        viewModel.getFailLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -225,7 +225,7 @@ public class GroupGoodsBuyActivity extends IBaseActivity<GroupGoodsBuyViewModel,
         if (CommonUtils.isEmpty(status)) {
             showWaitDialog();
             if (mainViewModel.getCurrentStore().getValue() != null) {
-                viewModel.l(
+                viewModel.loadStep(
                         mainViewModel.getCurrentStore().getValue().getStoreId()
                 );
             }

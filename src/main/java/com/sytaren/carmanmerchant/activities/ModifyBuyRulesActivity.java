@@ -210,9 +210,9 @@ public class ModifyBuyRulesActivity extends IBaseActivity<BaseViewModel, BuyRule
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Logger.log(className , "是否限制 == " + isChecked);
                 if(isChecked){
-                    dataBinding.limitNumberLayout.setVisibility(View.GONE);
+                    dataBinding.bottomLayout.setVisibility(View.GONE);
                 }else{
-                    dataBinding.limitNumberLayout.setVisibility(View.VISIBLE);
+                    dataBinding.bottomLayout.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -23,6 +23,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.sytaren.carmanmerchant.R;
@@ -41,6 +43,7 @@ import com.norberex.base.activitys.IBaseActivity;
 import app.adapter.BaseChoosePicAdapter;
 import app.camera.util.ImageCompressor;
 import app.common.PhotoChooser;
+import app.common.SpacingItemDecoration;
 import app.databinding.AddCouponsStepTwoEditBinding;
 import app.dialog.ShowOneBtnDialog;
 import app.enums.AuditStatus;
@@ -83,7 +86,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
      */
     @Override
     public AppCompatCheckBox getAgreementCheckBox() {
-        return dataBinding.stockUnlimitedCheckBox;
+        return dataBinding.addGoodsStepTwoSaleInventoryCheckBox;
     }
 
     @Override
@@ -103,8 +106,8 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
     }
 
     @Override
-    public boolean isAgreementChecked() {
-        return dataBinding.stockUnlimitedCheckBox.isChecked();
+    public boolean isStockUnlimited() {
+        return dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked();
     }
 
     @Override
@@ -115,12 +118,12 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
 
     @Override
     public String getDiscountPrice() {
-        return dataBinding.discountPriceEdit.getEditableText().toString();
+        return dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.getEditableText().toString();
     }
 
     @Override
     public String getSubtitle() {
-        return dataBinding.goodsNameEdit.getEditableText().toString();
+        return dataBinding.addGoodsStepTwoMerchantDetailNameEt.getEditableText().toString();
     }
 
     /**
@@ -132,7 +135,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
     }
 
     @Override
-    public void onPicItemClick(int position) {
+    public void onImageRemoved(int position) {
 
     }
 
@@ -162,12 +165,12 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
     }
 
     @Override
-    public void onPicRemoved(int position, PictureType choosePicForAddGoodsEnum) {
+    public void onPicEnumChosen(int position, PictureType choosePicForAddGoodsEnum) {
 
         // The adapter and the view model's package image list are kept index-aligned. The size
         // check skips the view model list when it is shorter than the adapter's.
         if (choosePicForAddGoodsEnum == PictureType.PACKAGE_PICTURE) {
-            picAdapter.removeAt(position);
+            picAdapter.removeItem(position);
             if (viewModel.getPackageImageList() != null &&
                     !viewModel.getPackageImageList().isEmpty() &&
                     viewModel.getPackageImageList().size() > position) {
@@ -186,7 +189,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
      * be picked.
      */
     @Override
-    public void onAddPicClick(PictureType choosePicForAddGoodsEnum) {
+    public void startPicChooser(PictureType choosePicForAddGoodsEnum) {
         picChooseType = choosePicForAddGoodsEnum;
         picPicker = new PhotoChooser(5 - selectedImages.size());
         picPicker.setListener(this);
@@ -302,15 +305,15 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         dataBinding.setDetailHandler(new ActionHandler());
         // While the box is checked the stock field is disabled and shows a placeholder. Unchecking
         // clears it, so a previous number is not restored.
-        dataBinding.stockUnlimitedCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                dataBinding.goodsStockEdit.setEnabled(!isChecked);
-                dataBinding.goodsStockEdit.setClickable(!isChecked);
+                dataBinding.addGoodsStepTwoSaleInventoryEt.setEnabled(!isChecked);
+                dataBinding.addGoodsStepTwoSaleInventoryEt.setClickable(!isChecked);
                 if (isChecked) {
-                    dataBinding.goodsStockEdit.setText("不限库存");
+                    dataBinding.addGoodsStepTwoSaleInventoryEt.setText("不限库存");
                 } else {
-                    dataBinding.goodsStockEdit.setText("");
+                    dataBinding.addGoodsStepTwoSaleInventoryEt.setText("");
                 }
             }
         });
@@ -376,7 +379,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
                 // The span only provides colour. Its click does nothing.
                 spannableString.setSpan(new ModifyCouponsDetailActivity.ColoredClickableSpan(), 2, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffff")), 2, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                dataBinding.priceTipsText.setText(spannableString);
+                dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayTipsTv.setText(spannableString);
                 hideErrorLayout();
                 dataBinding.getRoot().setVisibility(View.VISIBLE);
                 hideWaitDialog();
@@ -418,7 +421,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
             @Override
             public void onChanged(List<SpuLableDetailListModel> spuLableDetailListModels) {
                 if (spuLableDetailListModels != null && !spuLableDetailListModels.isEmpty()) {
-                    dataBinding.goodsLabelView.setLabelList(spuLableDetailListModels);
+                    dataBinding.addGoodsStepTwoGoodsItemGoodsCallbackWidget.bindData(spuLableDetailListModels);
                 }
             }
         });
@@ -427,7 +430,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         viewModel.stock.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                dataBinding.goodsStockEdit.setText(s);
+                dataBinding.addGoodsStepTwoSaleInventoryEt.setText(s);
             }
         });
 
@@ -436,7 +439,17 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         viewModel.stockLimitFlag.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                dataBinding.stockUnlimitedCheckBox.setChecked("1".equals(s));
+                dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setChecked("BXZ".equals(s));
+            }
+        });
+
+        // The voucher pictures already uploaded are shown in the grid.
+        viewModel.comboPicUrls.observe(this, new Observer<List<String>>() {
+            @Override
+            public void onChanged(List<String> strings) {
+                selectedImages.clear();
+                selectedImages.addAll(strings);
+                picAdapter.notifyDataSetChanged();
             }
         });
 
@@ -477,22 +490,22 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         viewModel.tradeRuleText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String ruleText) {
-                dataBinding.tradeRuleContentLayout.setVisibility(View.VISIBLE);
-                dataBinding.tradeRuleContentText.setVisibility(View.VISIBLE);
-                dataBinding.tradeRuleModifyText.setVisibility(View.VISIBLE);
-                dataBinding.tradeRuleEmptyText.setVisibility(View.GONE);
-                dataBinding.tradeRuleAddIcon.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeLayout.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeLineView.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitArrorImgTwo.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoTransactionLimitTimeEditTv.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoTransactionLimitArrorImg.setVisibility(View.GONE);
             }
         });
         viewModel.saleDate.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Logger.log(logTag, "监听到售卖日期。。。。" + s);
-                dataBinding.saleDateContentLayout.setVisibility(View.VISIBLE);
-                dataBinding.saleDateEmptyText.setVisibility(View.GONE);
-                dataBinding.saleDateAddIcon.setVisibility(View.GONE);
-                dataBinding.saleDateModifyText.setVisibility(View.VISIBLE);
-                dataBinding.saleDateDivider.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoDateLayout.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoSaleDateEditTv.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoSaleDateArrowImg.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoSaleDateArrowImgTwo.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoSaleInfoEditLineView.setVisibility(View.VISIBLE);
             }
         });
 
@@ -501,21 +514,21 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         viewModel.getUseRuleLiveData().observe(this, new Observer<List<RulesAttrModel>>() {
             @Override
             public void onChanged(List<RulesAttrModel> useRuleList) {
-                dataBinding.useRulesContainer.removeAllViews();
-                dataBinding.useRulesContainer.setVisibility(View.GONE);
-                dataBinding.useRulesHeader.setVisibility(View.INVISIBLE);
+                dataBinding.addGoodsStepTwoLayoutUseRulesLayout.removeAllViews();
+                dataBinding.addGoodsStepTwoLayoutUseRulesLayout.setVisibility(View.GONE);
+                dataBinding.addGoodsStepTwoLayoutConsumeRulesLayoutEditLineView.setVisibility(View.INVISIBLE);
                 if (useRuleList == null || useRuleList.isEmpty()) {
                     return;
                 }
                 Logger.log(logTag, "监听到使用规则数据变化 == " + JSON.toJSON(useRuleList));
 
-                dataBinding.useRulesHeader.setVisibility(View.VISIBLE);
-                dataBinding.useRulesContainer.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoLayoutConsumeRulesLayoutEditLineView.setVisibility(View.VISIBLE);
+                dataBinding.addGoodsStepTwoLayoutUseRulesLayout.setVisibility(View.VISIBLE);
                 for (RulesAttrModel rules : useRuleList) {
                     View ruleView = LayoutInflater.from(ModifyCouponsDetailActivity.this).inflate(R.layout.item_use_rules_layout, null);
                     if (!CommonUtils.isEmpty(rules.getAttrKey())) {
                         ((TextView) ruleView.findViewById(R.id.add_goods_step_two_date_oval_content_tv)).setText(rules.getAttrKey());
-                        dataBinding.useRulesContainer.addView(ruleView);
+                        dataBinding.addGoodsStepTwoLayoutUseRulesLayout.addView(ruleView);
                     }
                 }
             }
@@ -523,7 +536,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
 
         // Submission needs a bound card. Confirming opens the card page by its code and closes
         // this one.
-        viewModel.bindCardError.observe(this, new Observer<String>() {
+        viewModel.storeInfoRetry.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorTips) {
                 hideWaitDialog();
@@ -551,22 +564,22 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
                 //待审核状态下锁定，不可编辑
                 locked = AuditStatus.DSH.getValue().equals(status);
                 //如果锁定状态了则不让提交审核
-                dataBinding.lockedTipsView.setVisibility(AuditStatus.DSH.getValue().equals(status) ? View.VISIBLE : View.GONE);
-                dataBinding.groupBuyModifyPriceBottomLayout.setVisibility(!AuditStatus.DSH.getValue().equals(status) ? View.VISIBLE : View.GONE);
-                dataBinding.goodsNameEdit.setEnabled(!AuditStatus.DSH.getValue().equals(status));
-                dataBinding.goodsNameEdit.setClickable(!AuditStatus.DSH.getValue().equals(status));
+                dataBinding.addGoodsStepTwoInReviewLayout.setVisibility(AuditStatus.DSH.getValue().equals(status) ? View.VISIBLE : View.GONE);
+                dataBinding.groupBuyModifyPriceBottomLayot.setVisibility(!AuditStatus.DSH.getValue().equals(status) ? View.VISIBLE : View.GONE);
+                dataBinding.addGoodsStepTwoMerchantDetailNameEt.setEnabled(!AuditStatus.DSH.getValue().equals(status));
+                dataBinding.addGoodsStepTwoMerchantDetailNameEt.setClickable(!AuditStatus.DSH.getValue().equals(status));
                 if (locked) {
                     // The bottom bar is hidden while locked, so 16dp bottom padding keeps the last
                     // content off the screen edge.
-                    dataBinding.contentLayout.setPadding(dataBinding.contentLayout.getPaddingLeft(), dataBinding.contentLayout.getPaddingTop(), dataBinding.contentLayout.getPaddingRight(), CommonUtils.dip2px(ModifyCouponsDetailActivity.this, 16));
-                    dataBinding.goodsNameEdit.setEnabled(false);
-                    dataBinding.goodsNameEdit.setClickable(false);
-                    dataBinding.discountPriceEdit.setEnabled(false);
-                    dataBinding.discountPriceEdit.setClickable(false);
-                    dataBinding.goodsStockEdit.setEnabled(false);
-                    dataBinding.goodsStockEdit.setClickable(false);
-                    dataBinding.stockUnlimitedCheckBox.setEnabled(false);
-                    dataBinding.stockUnlimitedCheckBox.setClickable(false);
+                    dataBinding.addGoodsStepTwoRootLayout.setPadding(dataBinding.addGoodsStepTwoRootLayout.getPaddingLeft(), dataBinding.addGoodsStepTwoRootLayout.getPaddingTop(), dataBinding.addGoodsStepTwoRootLayout.getPaddingRight(), CommonUtils.dip2px(ModifyCouponsDetailActivity.this, 16));
+                    dataBinding.addGoodsStepTwoMerchantDetailNameEt.setEnabled(false);
+                    dataBinding.addGoodsStepTwoMerchantDetailNameEt.setClickable(false);
+                    dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.setEnabled(false);
+                    dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.setClickable(false);
+                    dataBinding.addGoodsStepTwoSaleInventoryEt.setEnabled(false);
+                    dataBinding.addGoodsStepTwoSaleInventoryEt.setClickable(false);
+                    dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setEnabled(false);
+                    dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setClickable(false);
                 }
             }
         });
@@ -622,9 +635,10 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         }
 
         registerKeyboardListener();
+        setupPicGrid();
 
         // Default rules are restored on every creation, after the store load has been started.
-        viewModel.restoreDefaultRules();
+        viewModel.initDefaultRules();
     }
 
     @Override
@@ -639,7 +653,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
      */
     @Override
     public String getRemark() {
-        return dataBinding.goodsStockEdit.getEditableText().toString();
+        return dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString();
     }
 
     private void showPaymentTipDialog() {
@@ -670,10 +684,10 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
                     // 判断键盘是否弹出（键盘高度超过屏幕的15%视为弹出）
                     if (keyboardHeight > screenHeight * 0.15) {
                         //键盘弹出
-                        dataBinding.groupBuyModifyPriceBottomLayout.setVisibility(View.GONE);
+                        dataBinding.groupBuyModifyPriceBottomLayot.setVisibility(View.GONE);
                     } else {
                         //键盘收起
-                        dataBinding.groupBuyModifyPriceBottomLayout.setVisibility(View.VISIBLE);
+                        dataBinding.groupBuyModifyPriceBottomLayot.setVisibility(View.VISIBLE);
                     }
                     lastKeyboardHeight = keyboardHeight;
                 }
@@ -682,7 +696,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
     }
 
     private void toggleStockLimitCheck() {
-        dataBinding.stockUnlimitedCheckBox.setChecked(!dataBinding.stockUnlimitedCheckBox.isChecked());
+        dataBinding.addGoodsStepTwoSaleInventoryCheckBox.setChecked(!dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked());
     }
 
     private void showDiscountNoticeDialog() {
@@ -705,35 +719,35 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         int realWidth = screenWidth / 3;
 
         // 同比例缩放图片宽高
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.priceBgImage.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.addCouponStepTwoPriceLayout.getLayoutParams();
         layoutParams.width = realWidth;
         layoutParams.height = realWidth;
-        dataBinding.priceBgImage.setLayoutParams(layoutParams);
+        dataBinding.addCouponStepTwoPriceLayout.setLayoutParams(layoutParams);
 
         // 重新设置文本大小
         int length = realPrice.length();
         int maxPriceTextSize = PhoneValidator.dp2px(this, 40);
         int base1 = realWidth / length;
-        dataBinding.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(maxPriceTextSize, base1));
+        dataBinding.addCouponStepTwoPriceTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(maxPriceTextSize, base1));
 
         // 重新修改价格TextView的topMargin
         int priceImageHeight = realWidth * 59 / 101;
         // The margin is only adjusted when the width-per-character limit, not the 40dp cap,
         // decides the text size.
         if (maxPriceTextSize > base1) {
-            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) dataBinding.priceText.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) dataBinding.addCouponStepTwoPriceTv.getLayoutParams();
             layoutParams1.topMargin = (int) ((priceImageHeight - base1) * 0.6);
-            dataBinding.priceText.setLayoutParams(layoutParams1);
+            dataBinding.addCouponStepTwoPriceTv.setLayoutParams(layoutParams1);
         }
-        dataBinding.priceText.setText(realPrice);
+        dataBinding.addCouponStepTwoPriceTv.setText(realPrice);
 
         // 重设 ￥
-        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) dataBinding.yuanSignText.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) dataBinding.addCouponStepTwoYuanImg.getLayoutParams();
         // The currency sign sits at fixed fractions of the badge width. At 288 px that is top 99
         // px and right 28 px.
         layoutParams1.topMargin = realWidth * 35 / 101;
         layoutParams1.rightMargin = realWidth * 10 / 101;
-        dataBinding.yuanSignText.setLayoutParams(layoutParams1);
+        dataBinding.addCouponStepTwoYuanImg.setLayoutParams(layoutParams1);
     }
 
     private void openPrepareRulesPage() {
@@ -772,7 +786,22 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
             return;
         }
         showWaitDialog();
-        saveCouponData();
+        // The new pictures are uploaded first; the upload observer then saves.
+        viewModel.uploadImages(selectedImages, otherImages, tempImages);
+    }
+
+    /**
+     * The binding has no grid of its own, so the package screens' grid is built into the package
+     * pictures layout.
+     */
+    private void setupPicGrid() {
+        picAdapter = new BaseChoosePicAdapter(this, selectedImages, this, PictureType.PACKAGE_PICTURE);
+        RecyclerView picRecycleView = new RecyclerView(this);
+        picRecycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        picRecycleView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, 0, this));
+        picRecycleView.setAdapter(picAdapter);
+        dataBinding.addGoodsStepTwoMerchantPackagePicturesLayout.addView(picRecycleView,
+                new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
     }
 
     private void saveCouponData() {
@@ -784,18 +813,18 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
             viewModel.getGoodsReq().setStoreIdList(storeIdList);
         }
         // "BXZ" is sent when stock is unlimited, "XZ" when it is limited.
-        viewModel.getGoodsReq().setGoodsStockLimitFlag(dataBinding.stockUnlimitedCheckBox.isChecked() ? "BXZ" : "XZ");
+        viewModel.getGoodsReq().setGoodsStockLimitFlag(dataBinding.addGoodsStepTwoSaleInventoryCheckBox.isChecked() ? "BXZ" : "XZ");
         // The placeholder text written by the checkbox listener must not be sent as a stock count,
         // so it is sent as an empty string.
-        if (!"不限库存".equals(dataBinding.goodsStockEdit.getEditableText().toString())) {
-            viewModel.getGoodsReq().setGoodsStock(dataBinding.goodsStockEdit.getEditableText().toString());
+        if (!"不限库存".equals(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString())) {
+            viewModel.getGoodsReq().setGoodsStock(dataBinding.addGoodsStepTwoSaleInventoryEt.getEditableText().toString());
         } else {
             viewModel.getGoodsReq().setGoodsStock("");
         }
-        viewModel.getGoodsReq().setGoodsName(dataBinding.goodsNameEdit.getEditableText().toString());
+        viewModel.getGoodsReq().setGoodsName(dataBinding.addGoodsStepTwoMerchantDetailNameEt.getEditableText().toString());
         // The edit holds yuan and the request takes fen as a whole number. "12.5" becomes 1250; an
         // empty field sends "0".
-        String priceStr = dataBinding.discountPriceEdit.getEditableText().toString();
+        String priceStr = dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.getEditableText().toString();
         double price = 0;
         if (!CommonUtils.isEmpty(priceStr)) {
             price = 100 * Double.parseDouble(priceStr);

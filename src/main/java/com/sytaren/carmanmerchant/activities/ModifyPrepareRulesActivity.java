@@ -124,8 +124,8 @@ public class ModifyPrepareRulesActivity extends IBaseActivity<BaseViewModel, Mod
     private void removePreRules() {
         // Drops every earlier pre-rule entry so that saving replaces it instead of appending a
         // second one. It works on the list held by the goods info, which must already be non-null.
-        if (viewModel != null && viewModel.getGoodsInfo() != null) {
-            List<RulesItemModel> rulesItemModels = viewModel.getGoodsInfo().getRuleList();
+        if (viewModel != null && viewModel.getGoodsReq() != null) {
+            List<RulesItemModel> rulesItemModels = viewModel.getGoodsReq().getRuleList();
             List<RulesItemModel> preRules = new ArrayList<>();
             for (int i = 0; i < rulesItemModels.size(); i++) {
                 if (RuleType.PRE_RULE.getValue().equals(rulesItemModels.get(i).getGoodsRule())) {
@@ -140,11 +140,11 @@ public class ModifyPrepareRulesActivity extends IBaseActivity<BaseViewModel, Mod
 
     // 储存数据
     private void saveRules() {
-        if (viewModel != null && viewModel.getGoodsInfo() != null) {
-            List<RulesItemModel> rulesItemModels = viewModel.getGoodsInfo().getRuleList();
+        if (viewModel != null && viewModel.getGoodsReq() != null) {
+            List<RulesItemModel> rulesItemModels = viewModel.getGoodsReq().getRuleList();
             if (rulesItemModels == null) {
                 rulesItemModels = new ArrayList<>();
-                viewModel.getGoodsInfo().setRuleList(rulesItemModels);
+                viewModel.getGoodsReq().setRuleList(rulesItemModels);
             }
 
             // This runs before validation, so if the text is missing the earlier pre-rule entry
@@ -195,8 +195,8 @@ public class ModifyPrepareRulesActivity extends IBaseActivity<BaseViewModel, Mod
                 rulesItemModels.add(rulesItemModel);
                 // Assigns the same list again, which also attaches the list created above when the
                 // goods info had none.
-                viewModel.getGoodsInfo().setRuleList(rulesItemModels);
-                Logger.log(logTag, "\u7ec4\u88c5\u597d\u9884\u7ea6\u7684\u6570\u636e == " + JSON.toJSONString(viewModel.getGoodsInfo().getRuleList()));
+                viewModel.getGoodsReq().setRuleList(rulesItemModels);
+                Logger.log(logTag, "\u7ec4\u88c5\u597d\u9884\u7ea6\u7684\u6570\u636e == " + JSON.toJSONString(viewModel.getGoodsReq().getRuleList()));
                 finish();
             } else {
                 ToastUtils.showLongToast(this, "\u8bf7\u8f93\u5165\u9884\u7ea6\u89c4\u5219");
@@ -228,8 +228,8 @@ public class ModifyPrepareRulesActivity extends IBaseActivity<BaseViewModel, Mod
         dataBinding.noPrepareSwitch.setChecked(false);
 
         // 设置编辑框的值
-        if (viewModel != null && viewModel.getGoodsInfo().getRuleList() != null) {
-            for (RulesItemModel rulesItemModel : viewModel.getGoodsInfo().getRuleList()) {
+        if (viewModel != null && viewModel.getGoodsReq().getRuleList() != null) {
+            for (RulesItemModel rulesItemModel : viewModel.getGoodsReq().getRuleList()) {
                 String type = rulesItemModel.getGoodsRule();
                 if (RuleType.PRE_RULE.getValue().equals(type) && rulesItemModel.getRuleItemList() != null) {
                     // 获取到属性了

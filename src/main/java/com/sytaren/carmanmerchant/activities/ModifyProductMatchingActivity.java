@@ -57,7 +57,7 @@ public class ModifyProductMatchingActivity extends IBaseActivity<ProductMatching
     public void initListener() {
         // The click handler is bound here, whereas the prepare-rules screen binds its handler in
         // initView.
-        dataBinding.setClickHandler(new MatchingClickHandler());
+        dataBinding.setModel(new MatchingClickHandler());
     }
 
     public class MatchingClickHandler {
@@ -161,15 +161,15 @@ public class ModifyProductMatchingActivity extends IBaseActivity<ProductMatching
         // unchanged.
         if (!canAdd) return;
 
-        viewModel.getGoodsInfo().setGoodsSpuLableList(goodsSpuLableList);
+        viewModel.getGoodsReq().setGoodsSpuLableList(goodsSpuLableList);
         // The discount price is the total times 100, truncated, and the price is the total
         // truncated. A total of 12.5 gives "1250" and "12". Floating point can lose a unit: 0.29 *
         // 100 is 28.999999999999996, which becomes 28.
-        viewModel.getGoodsInfo().setGoodsDiscountsPrice((long) (totalPrice * 100) + "");
-        viewModel.getGoodsInfo().setGoodsPrice((long) totalPrice + "");
+        viewModel.getGoodsReq().setGoodsDiscountsPrice((long) (totalPrice * 100) + "");
+        viewModel.getGoodsReq().setGoodsPrice((long) totalPrice + "");
         // String.valueOf of a double always has a fraction part, so 12 is shown as "12.0".
-        viewModel.getTotalPrice().setValue(String.valueOf(totalPrice));
-        viewModel.spuLableList.setValue(goodsSpuLableList);
+        viewModel.getActualTotalPriceLiveData().setValue(String.valueOf(totalPrice));
+        viewModel.goodsSpuLabelList.setValue(goodsSpuLableList);
         finish();
     }
 
@@ -178,10 +178,10 @@ public class ModifyProductMatchingActivity extends IBaseActivity<ProductMatching
         super.onCreate(savedInstanceState);
 
         // 设置之前写过的商品匹配标签
-        if (viewModel == null || viewModel.getGoodsInfo() == null || viewModel.getGoodsInfo().getGoodsSpuLableList() == null) {
+        if (viewModel == null || viewModel.getGoodsReq() == null || viewModel.getGoodsReq().getGoodsSpuLableList() == null) {
             addCardView(null);
         } else {
-            for (SpuLableDetailListModel spuLableDetailListModel : viewModel.getGoodsInfo().getGoodsSpuLableList()) {
+            for (SpuLableDetailListModel spuLableDetailListModel : viewModel.getGoodsReq().getGoodsSpuLableList()) {
                 addCardView(spuLableDetailListModel);
             }
         }

@@ -43,8 +43,8 @@ public class ModifyProductSaleDateActivity extends IBaseActivity<BaseViewModel, 
             if (viewModel != null) {
                 // The stored dates are numeric timestamp strings; a non-numeric value makes
                 // parseLong throw.
-                String goodsSaleStartDate = viewModel.getGoodsInfo().getGoodsSaleStartDate();
-                String goodsSaleEndDate = viewModel.getGoodsInfo().getGoodsSaleEndDate();
+                String goodsSaleStartDate = viewModel.getGoodsReq().getGoodsSaleStartDate();
+                String goodsSaleEndDate = viewModel.getGoodsReq().getGoodsSaleEndDate();
                 if (!CommonUtils.isEmpty(goodsSaleEndDate)) {
                     String dateTime = TimeUtils.formatDateTime(Long.parseLong(goodsSaleEndDate));
                     dataBinding.modifyStoreInfoChooseEndTimeTv.setText(dateTime);
@@ -132,8 +132,8 @@ public class ModifyProductSaleDateActivity extends IBaseActivity<BaseViewModel, 
             final String start = TimeUtils.parseToTimestamp(startDate, format);
             final String end = TimeUtils.parseToTimestamp(endDate, format);
             Logger.log(logTag, start + ":" + end);
-            viewModel.getGoodsInfo().setGoodsSaleEndDate(end);
-            viewModel.getGoodsInfo().setGoodsSaleStartDate(start);
+            viewModel.getGoodsReq().setGoodsSaleEndDate(end);
+            viewModel.getGoodsReq().setGoodsSaleStartDate(start);
             // The summary keeps the raw display texts, joined by a separator.
             viewModel.saleDate.setValue(startDate + "\u81f3" + endDate);
         }

@@ -21,6 +21,7 @@ import com.sytaren.carmanmerchant.bean.goods.SpuLableDetailListModel;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.sytaren.carmanmerchant.vm.OrderDetailViewModel;
 import com.sytaren.carmanmerchant.widget.ItemGoodsCallbackDriverWidget;
+import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 import com.norberex.base.activitys.IBaseActivity;
 import com.norberex.base.application.IApplication;
 
@@ -59,12 +60,13 @@ public class OrderDetailActivity extends IBaseActivity<OrderDetailViewModel,Orde
         viewModel.getOrderStatusDetailLiveData().observe(this, new Observer<OrderStatusDetailRspModel>() {
             @Override
             public void onChanged(OrderStatusDetailRspModel data) {
+                hideErrorLayout();
                 // With no goods picture, the DJQ coupon type's value is passed as the picture URL.
                 // Otherwise an empty string is passed and the picture itself goes as the third
                 // argument.
                 String picUrl = CommonUtils.isEmpty(data.getGoodsPic())?CouponType.DJQ.getValue():"";
-                dataBinding.picImg.setGoodsPic(picUrl,data.getGoodsPrice(),data.getGoodsPic(),CommonUtils.dip2px(IApplication.c, 101.0F),10,8);
-                dataBinding.goodsNameTv.setText(data.getGoodsName());
+                dataBinding.picImg.bindCoupon(picUrl,data.getGoodsPrice(),data.getGoodsPic(),CommonUtils.dip2px(IApplication.c, 101.0F),10,8);
+                dataBinding.storeNameTv.setText(data.getGoodsName());
                 fillConsumeItems(data.getGoodsLabels(),dataBinding.rulesLayout);
                 Logger.log(logTag,"paidAmount = "+data.getPaidAmount()+",goodsPrice = "+data.getGoodsPrice());
                 dataBinding.perUnitPriceTv.setText(String.valueOf(CommonUtils.tranforFen2Yuan(String.valueOf(data.getPaidAmount()))));
@@ -84,7 +86,7 @@ public class OrderDetailActivity extends IBaseActivity<OrderDetailViewModel,Orde
                             dataBinding.itemGoodsLayout.addView(callbackWidget);
                         }
                     }
-                    dataBinding.noticeRootLayout.setUseNoticeMap(goodsDetailRspModel.getUseNoticeMap());
+                    dataBinding.noticeRootLayout.bindNotices(goodsDetailRspModel.getUseNoticeMap());
                 }
                 viewModel.textValue4.setValue("("+data.getGoodsRows()+"份)");
                 viewModel.textValue5.setValue("￥"+CommonUtils.tranforFen2Yuan(data.getOrderAmount()));
@@ -100,6 +102,19 @@ public class OrderDetailActivity extends IBaseActivity<OrderDetailViewModel,Orde
                 viewModel.textValue11.setValue(data.getDriverPhone());
             }
         });
+        // A failed query shows its message and the error layout, whose refresh queries again.
+        viewModel.getErrorLiveData().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                ToastUtils.showLongToast(OrderDetailActivity.this, s);
+                showErrorLayout();
+            }
+        });
+    }
+
+    @Override
+    public void refresh() {
+        viewModel.queryOrderDetail(orderCode);
     }
 
     @Override

@@ -384,7 +384,6 @@ public class TakeOCRActivity extends IBaseActivity<OcrBizLicenseViewModel, Activ
         return result;
     }
 
-    @Override
     public void updateProgress(int progress) {
 
     }

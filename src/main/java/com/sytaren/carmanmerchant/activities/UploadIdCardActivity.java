@@ -307,7 +307,7 @@ public class UploadIdCardActivity extends IBaseActivity<UploadIdCardViewModel, A
                 viewModel.loadExamineStoreList();
             }
         });
-        viewModel.getSubmitErrorLiveData().observe(this, new Observer<String>() {
+        viewModel.getErrorLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();

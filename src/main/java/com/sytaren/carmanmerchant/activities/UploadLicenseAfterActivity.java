@@ -82,7 +82,7 @@ public class UploadLicenseAfterActivity extends IBaseActivity<UploadLicenseAfter
     public void initListener() {
         // Closes the dialog opened in goToNextStep. Only a status equal to successCode moves on; a
         // null parse result or any other status shows the network error toast.
-        viewModel.getUpdateStoreLiveData().observe(this, s -> {
+        viewModel.getSubmitResultLiveData().observe(this, s -> {
             hideWaitDialog();
             JSONObject ret = JSON.parseObject(s);
             if (ret != null && ViewModelKeys.successCode.equals(ret.getString("status"))) {
@@ -90,6 +90,10 @@ public class UploadLicenseAfterActivity extends IBaseActivity<UploadLicenseAfter
                 UploadIndustryQualificationActivity.start(this, true, storeReqModel);
             } else
                 ToastUtils.showLongToast(this, getResources().getString(R.string.network_error));
+        });
+        viewModel.getErrorLiveData().observe(this, s -> {
+            hideWaitDialog();
+            ToastUtils.showLongToast(this, s);
         });
     }
 
@@ -125,7 +129,7 @@ public class UploadLicenseAfterActivity extends IBaseActivity<UploadLicenseAfter
             showWaitDialog();
             // The step is set on the model before sending, so this update carries it.
             storeReqModel.setStoreSettledInStep(RegistrationStep.UP_BUSINESS_LICENSE.getValue());
-            viewModel.updateStore(storeReqModel);
+            viewModel.submitStoreStep(storeReqModel);
         } else
             UploadIndustryQualificationActivity.start(this, false, storeReqModel);
     }

@@ -52,7 +52,9 @@ public class VerficationDetailsListActivity extends IBaseActivity<VerificationDe
 
             @Override
             public void onLoadMore() {
-
+                // The page advances before the query so the request asks for the following page.
+                viewModel.setPageNum(viewModel.getPageNum() + 1);
+                viewModel.loadDetails(storeId, "1");
             }
         });
         // itemList is only cleared and refilled, never reassigned, so the instance given to the
@@ -81,6 +83,7 @@ public class VerficationDetailsListActivity extends IBaseActivity<VerificationDe
             public void onChanged(VerficationDetailsListRspModel verficationDetailsListRspModel) {
                 hideErrorLayout();
                 hideWaitDialog();
+                dataBinding.recyclerView.loadMoreComplete();
                 // Page 1 replaces the contents; any later page is appended.
                 if (viewModel.getPageNum() == 1) {
                     itemList.clear();
@@ -94,9 +97,10 @@ public class VerficationDetailsListActivity extends IBaseActivity<VerificationDe
                 if (itemList.isEmpty()) {
                     showNoDataView();
                 }
-                // Compares the accumulated list with the page size. With a page size of 10, seven
+                // Compares the page just loaded with the page size. With a page size of 10, seven
                 // items disable load-more and ten enable it.
-                dataBinding.recyclerView.setLoadingMoreEnabled(itemList == null || itemList.size() < viewModel.getPageSize() ? false : true);
+                List<VerficationDetailsListItemModel> page = verficationDetailsListRspModel == null ? null : verficationDetailsListRspModel.getList();
+                dataBinding.recyclerView.setLoadingMoreEnabled(page == null || page.size() < viewModel.getPageSize() ? false : true);
             }
         });
         // On error the list keeps its current contents; only the message is shown.
@@ -104,6 +108,7 @@ public class VerficationDetailsListActivity extends IBaseActivity<VerificationDe
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
+                dataBinding.recyclerView.loadMoreComplete();
                 ToastUtils.showLongToast(VerficationDetailsListActivity.this, s);
             }
         });

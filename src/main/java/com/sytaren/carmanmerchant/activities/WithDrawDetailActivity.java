@@ -46,12 +46,12 @@ public class WithDrawDetailActivity extends IBaseActivity<WithDrawViewModel, Wit
     }
 
     private void submitWithdrawAmount() {
-        showWaitDialog();
-        String amount = dataBinding.withdrawAmountEt.getEditableText().toString();
+        String amount = dataBinding.amountTv.getEditableText().toString();
         if (CommonUtils.isEmpty(amount)) {
             ToastUtils.showLongToast(this, "请输入提现金额");
             return;
         }
+        showWaitDialog();
 
         // The input is in yuan and is sent in cents. For example, "12.5" becomes 1250.0 and is
         // sent as "1250"; the cast drops any fraction of a cent.
@@ -139,7 +139,7 @@ public class WithDrawDetailActivity extends IBaseActivity<WithDrawViewModel, Wit
         // mineViewModel is null unless initData found it cached; then the labels keep their layout
         // values.
         if (mineViewModel != null) {
-            dataBinding.bankCardTv.setText(mineViewModel.bankCardNumber.getValue());
+            dataBinding.accountTv.setText(mineViewModel.bankCardNumber.getValue());
             double allowWithDraw = 0;
             if (!CommonUtils.isEmpty(mineViewModel.getAllowWithdrawAmount())) {
                 // The stored amount is in cents. For example, "12345" shows as 123.45; an empty
@@ -147,7 +147,7 @@ public class WithDrawDetailActivity extends IBaseActivity<WithDrawViewModel, Wit
                 allowWithDraw = Double.parseDouble(mineViewModel.getAllowWithdrawAmount()) / 100;
             }
 
-            dataBinding.allowWithdrawTv.setText("当前可提现金额" + allowWithDraw + "元，");
+            dataBinding.allowCountTv.setText("当前可提现金额" + allowWithDraw + "元，");
         }
     }
 

@@ -234,7 +234,7 @@ public class WithDrawRecordListActivity extends IBaseActivity<WithDrawRecordList
   private void openWithdrawDetail() {
     // The MineViewModel is read only if it is registered in the cache. Without it the status stays
     // "" and the detail screen opens.
-    BaseViewModel baseViewModel = ViewModelCache.peekInstance().getViewModel("MINE_VIEW_MODEL");
+    BaseViewModel baseViewModel = (BaseViewModel) ViewModelCache.peekInstance().getViewModel("MINE_VIEW_MODEL");
 
     String status = "";
     MineViewModel mineViewModel = null;
@@ -287,7 +287,7 @@ public class WithDrawRecordListActivity extends IBaseActivity<WithDrawRecordList
         // The index refers to the store list shown by the store chooser.
         ExamineStoreItemModel storeItemModel = mainViewModel.getExamineStoreList().getValue().getStoreList().get(index);
         viewModel.setStoreId(storeItemModel.getStoreId());
-        viewModel.storeNameLabel.setValue(storeItemModel.getStoreName());
+        viewModel.daysLiveData.setValue(storeItemModel.getStoreName());
 
         showWaitDialog();
         viewModel.resetPageNum();
@@ -317,7 +317,7 @@ public class WithDrawRecordListActivity extends IBaseActivity<WithDrawRecordList
     mainViewModel = CommonUtils.getMainViewModel(this);
     if (mainViewModel.getCurrentStore().getValue() != null) {
       viewModel.setStoreId(mainViewModel.getCurrentStore().getValue().getStoreId());
-      viewModel.storeNameLabel.setValue(mainViewModel.getCurrentStore().getValue().getStoreName());
+      viewModel.daysLiveData.setValue(mainViewModel.getCurrentStore().getValue().getStoreName());
     }
   }
 
@@ -325,19 +325,22 @@ public class WithDrawRecordListActivity extends IBaseActivity<WithDrawRecordList
   public void initListener() {
     mainViewModel = CommonUtils.getMainViewModel(this);
     Logger.log(className, "开始加载MainViewModel...");
-    // Every store change updates the label and reloads the records.
+    // Every store change updates the store id and label and reloads the records.
     mainViewModel.storeName.observe(this, new Observer<String>() {
       @Override
       public void onChanged(String s) {
         Logger.log(className, "提现记录的门店变化 == " + s);
-        viewModel.storeNameLabel.setValue(s);
+        if (mainViewModel.getCurrentStore().getValue() != null) {
+          viewModel.setStoreId(mainViewModel.getCurrentStore().getValue().getStoreId());
+        }
+        viewModel.daysLiveData.setValue(s);
         reloadData();
       }
     });
 
     // Loads immediately when a current store is already known.
     if (mainViewModel.getCurrentStore().getValue() != null) {
-      viewModel.storeNameLabel.setValue(mainViewModel.getCurrentStore().getValue().getStoreName());
+      viewModel.daysLiveData.setValue(mainViewModel.getCurrentStore().getValue().getStoreName());
       reloadData();
     }
 

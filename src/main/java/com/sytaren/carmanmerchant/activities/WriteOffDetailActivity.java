@@ -87,7 +87,7 @@ public class WriteOffDetailActivity extends IBaseActivity<WriteOffDetailViewMode
                     }
                     dataBinding.rootLayout.setVisibility(View.VISIBLE);
                     dataBinding.storeNameTv.setText(writeOffDetailRspModel.getStoreName());
-                    dataBinding.goodsDetailWidget.setGoodsData(writeOffDetailRspModel.getGoodsPic(),
+                    dataBinding.goodsDetailWidget.bindGoods(writeOffDetailRspModel.getGoodsPic(),
                             writeOffDetailRspModel.getPrice(),
                             writeOffDetailRspModel.getGoodsName(),
                             writeOffDetailRspModel.getGoodsLabels(),writeOffDetailRspModel.getPrice(),writeOffDetailRspModel.getOriginalPrice());

@@ -82,7 +82,7 @@ public class WriteOffSucActivity extends IBaseActivity<BaseViewModel, WriteOffSu
             WriteOffDetailRspModel writeOffDetailRspModel = writeOffDetailViewModel.getDetailLiveData().getValue();
             if (null != writeOffDetailRspModel) {
                 String goodsType = writeOffDetailRspModel.getGoodsType();
-                dataBinding.sucCouponWidget.setCouponData(("1".equals(goodsType)?CouponType.TGTC:CouponType.DJQ).getValue(),
+                dataBinding.sucCouponWidget.bindCoupon(("1".equals(goodsType)?CouponType.TGTC:CouponType.DJQ).getValue(),
                         writeOffDetailRspModel.getPrice(),
                         writeOffDetailRspModel.getGoodsPic(),
                         CommonUtils.dip2px(this, 92f),

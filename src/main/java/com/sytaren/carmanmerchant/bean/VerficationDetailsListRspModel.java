@@ -7,6 +7,10 @@ public class VerficationDetailsListRspModel {
      * Null until set, so an unset list and an empty result are different states.
      */
     private List<VerficationDetailsListItemModel> list;
+    /**
+     * How many records match the query over all pages.
+     */
+    private int total;
 
     public List<VerficationDetailsListItemModel> getList() {
         return this.list;
@@ -14,5 +18,13 @@ public class VerficationDetailsListRspModel {
 
     public void setList(List<VerficationDetailsListItemModel> list) {
         this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

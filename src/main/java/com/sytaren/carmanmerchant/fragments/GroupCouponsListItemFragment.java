@@ -87,7 +87,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
         ViewModelCache.peekInstance().putViewModel("groupBuyViewItemModel"+flowStatus,viewModel);
         Logger.log(tag, "flowStatus=" + flowStatus + ",goodsActivityType=" + goodsActivityType );
         viewModel.setFlowStatus(flowStatus);
-        viewModel.setImageUploadView(this);
+        viewModel.setListItemInterface(this);
         // A span count of 1 lays the items out in a single column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         dataBinding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -101,14 +101,14 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                 Logger.log(tag,"下滑刷新。。。。");
                 showWaitDialog();
                 resetAndInit();
-                viewModel.loadData();
+                viewModel.loadList();
             }
 
             @Override
             public void onLoadMore() {
                 Logger.log(tag,"加载更多。。。。。");
                 // Load-more keeps the view model's current page. Only a refresh resets it to 1.
-                viewModel.loadData();
+                viewModel.loadList();
             }
         });
         adapter =  new GroupBuyCouponAdapter(getActivity(),itemList,flowStatus);
@@ -165,15 +165,15 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
         super.refresh();
         showWaitDialog();
         resetAndInit();
-        viewModel.loadData();
+        viewModel.loadList();
     }
 
     //页码重置为第一页
     private void resetAndInit() {
-        // Any failure in setPage is only logged. The caller still calls loadData with whatever
+        // Any failure in setPageNum is only logged. The caller still calls loadList with whatever
         // page is current.
         try {
-            viewModel.setPage(1);
+            viewModel.setPageNum(1);
         } catch (Exception e) {
             Logger.log(tag, "初始化数据抛出的异常 == " + e.toString());
         }
@@ -188,7 +188,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
             @Override
             public void onInventoryChosen(int limit, String limitType) {
                 Logger.log(tag,"修改库存数量。。。。");
-                viewModel.updateStock(String.valueOf(limit),item.getGoodsSpuId(),limitType);
+                viewModel.updateInventory(String.valueOf(limit),item.getGoodsSpuId(),limitType);
             }
 
             @Override
@@ -230,7 +230,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.init();
+        viewModel.resetUpdateFlag();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
 
     @Override
     public void initListener() {
-        viewModel.getUpdateFlag().observe(this, new Observer<Integer>() {
+        viewModel.getUpdateFlagLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 Logger.log(tag,"监听到数据变化，则开始更新。。。。"+integer);
@@ -255,7 +255,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                 dataBinding.recyclerView.refresh();
             }
         });
-        viewModel.errorMessage.observe(this, new Observer<String>() {
+        viewModel.errorLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideWaitDialog();
@@ -267,17 +267,17 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                 }
             }
         });
-        viewModel.groupBuyData.observe(this, new Observer<GroupBuyResponseModel>() {
+        viewModel.listLiveData.observe(this, new Observer<GroupBuyResponseModel>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(GroupBuyResponseModel data) {
                 resetRecyclerLoading();
                 hideWaitDialog();
                 List<GroupBuyResponseItemModel> dataChange = data.getList();
-                Logger.log(tag,"当前页的下标 == "+viewModel.getPage());
+                Logger.log(tag,"当前页的下标 == "+viewModel.getPageNum());
                 // Page 1 means a fresh load, so old rows are cleared. Any later page is appended.
-                // The check runs before onListLoaded below.
-                if(viewModel.getPage() == 1){
+                // The check runs before nextPage below.
+                if(viewModel.getPageNum() == 1){
                      itemList.clear();
                 }
 
@@ -297,7 +297,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                 }
 
 
-                viewModel.onListLoaded();
+                viewModel.nextPage();
                 adapter.notifyDataSetChanged();
                 if(itemList.isEmpty()){
                     showNoDataView();
@@ -307,7 +307,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                 // Load-more stays on only after a full page. With a page size of 10, getting 7
                 // rows turns it off. Getting exactly 10 keeps it on, even if the next page is
                 // empty.
-                dataBinding.recyclerView.setLoadingMoreEnabled(dataChange == null || dataChange.size() < getViewModel().getPageSize() ? false: true);
+                dataBinding.recyclerView.setLoadingMoreEnabled(dataChange == null || dataChange.size() < viewModel.getPageSize() ? false: true);
             }
         });
         // The host activity must be an IBaseActivity, or this cast throws ClassCastException.
@@ -320,11 +320,11 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                     // LiveData sends the current store to a new observer, so this also starts the
                     // first load. Changing the store restarts from page 1.
                     resetAndInit();
-                    viewModel.loadData();
+                    viewModel.loadList();
                 }
             });
         }
-        viewModel.getShelfChangedItem().observe(this, new Observer<GroupBuyResponseItemModel>() {
+        viewModel.getOverdueShelfLiveData().observe(this, new Observer<GroupBuyResponseItemModel>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(GroupBuyResponseItemModel data) {
@@ -363,7 +363,7 @@ public class GroupCouponsListItemFragment extends IBaseFragment<GroupBuyViewCoup
                 }
             }
         });
-        viewModel.getRemovedItem().observe(this, new Observer<GroupBuyResponseItemModel>() {
+        viewModel.getAddShelfLiveData().observe(this, new Observer<GroupBuyResponseItemModel>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(GroupBuyResponseItemModel data) {

@@ -175,6 +175,10 @@ public class SaleDetailsListFragment extends IBaseFragment<SaleDetailListViewMod
                 // Page 1 replaces the list and later pages append to it.
                 if (viewModel.getPageNum() == 1) {
                     items.clear();
+                    // The first page carries the count of this tab's records for its title.
+                    if (viewModel.getRootViewModel() != null) {
+                        viewModel.getRootViewModel().putCount(position, detailsListRspModel.getTotal());
+                    }
                 }
                 if (list != null) {
                     items.addAll(list);

@@ -14,6 +14,11 @@ public class AddCouponsStepTwoViewModel extends AddGoodsCouponsStepTwoViewModel 
         goodsReq.setVoucherPicList(picFiles);
     }
 
+    @Override
+    public List<UploadFileInfo> savedComboPics() {
+        return goodsReq.getVoucherPicList();
+    }
+
     /**
      * Package images are not required on this screen.
      */

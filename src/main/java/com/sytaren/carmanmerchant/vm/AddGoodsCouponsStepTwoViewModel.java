@@ -257,7 +257,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
     private void loadPicUrls() {
         //套餐图
         if (goodsReq == null) return;
-        List<UploadFileInfo> comboPicList = goodsReq.getComboPicList();
+        List<UploadFileInfo> comboPicList = savedComboPics();
         // This is a reference assignment, so packageImageList and the request's combo list are the
         // same object. These lists hold the already-uploaded pictures that uploadImages counts.
         this.packageImageList = comboPicList;
@@ -539,6 +539,13 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
 
     public void applyComboPics(List<UploadFileInfo> packagePics) {
         goodsReq.setComboPicList(packagePics);
+    }
+
+    /**
+     * The uploaded pictures of the first grid, read back from the list applyComboPics writes.
+     */
+    public List<UploadFileInfo> savedComboPics() {
+        return goodsReq.getComboPicList();
     }
 
     /**

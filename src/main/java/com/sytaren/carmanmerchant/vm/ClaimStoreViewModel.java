@@ -53,7 +53,7 @@ public class ClaimStoreViewModel extends BaseViewModel {
 
     jsonObject.put("lat", claimStoreInterface.getPrice());
     jsonObject.put("lng", claimStoreInterface.getWeight());
-    jsonObject.put("storeName", claimStoreInterface.getName3());
+    jsonObject.put("storeName", claimStoreInterface.getName());
     jsonObject.put("provinceId", claimStoreInterface.getDescription());
     jsonObject.put("cityId", claimStoreInterface.getSku());
     jsonObject.put("areaId", claimStoreInterface.getBrand());

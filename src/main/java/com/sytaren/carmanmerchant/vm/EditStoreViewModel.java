@@ -744,7 +744,7 @@ public class EditStoreViewModel extends BaseViewModel {
                 Logger.log(getLogTag(EditStoreViewModel.this), "获取到的经纬度 == " + latLngText);
                 emitter.onNext(latLngText);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {}

@@ -40,9 +40,17 @@ public class OrderDetailViewModel extends BaseViewModel {
      * instance after any swap.
      */
     private MutableLiveData<OrderStatusDetailRspModel> orderStatusDetailLiveData = new MutableLiveData<>();
+    /**
+     * The error message of a failed query.
+     */
+    private MutableLiveData<String> errorLiveData = new MutableLiveData<>();
 
     public MutableLiveData<OrderStatusDetailRspModel> getOrderStatusDetailLiveData() {
         return orderStatusDetailLiveData;
+    }
+
+    public MutableLiveData<String> getErrorLiveData() {
+        return errorLiveData;
     }
 
     /**
@@ -69,6 +77,9 @@ public class OrderDetailViewModel extends BaseViewModel {
         @Override
         public void onError2(ErrorInfo errorInfo) {
             OrderDetailViewModel orderDetailViewModel = viewModelRef.get();
+            if (orderDetailViewModel != null) {
+                orderDetailViewModel.getErrorLiveData().setValue(errorInfo.getErrorMsg());
+            }
         }
 
         @Override

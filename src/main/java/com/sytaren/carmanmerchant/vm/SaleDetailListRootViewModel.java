@@ -9,12 +9,13 @@ import com.norberex.base.wight.BaseViewModel;
 import app.util.ViewModelCache;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Parent of the four sale-detail tabs. It stores the shared filter (days, start, end), and each
- * child reads days from it when querying.
+ * Parent of the four sale-detail tabs. It stores the shared filter (days, start, end), which each
+ * child reads when querying, and the tabs' record counts.
  */
 public class SaleDetailListRootViewModel extends BaseViewModel {
     private final List<Fragment> fragments = new ArrayList<>();
@@ -83,6 +84,19 @@ public class SaleDetailListRootViewModel extends BaseViewModel {
                 }
             }
         }
+    }
+
+    /**
+     * Posts the record count of the tab at position ("0" to "3") together with the counts already
+     * known for the other tabs.
+     */
+    public void putCount(String position, int count) {
+        Map<String, Integer> counts = new HashMap<>();
+        if (countsLiveData.getValue() != null) {
+            counts.putAll(countsLiveData.getValue());
+        }
+        counts.put(position, count);
+        countsLiveData.setValue(counts);
     }
 
     public void setDays(String days) {

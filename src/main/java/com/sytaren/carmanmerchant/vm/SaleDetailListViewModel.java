@@ -18,8 +18,8 @@ import app.merchant.view.RecyclerHost;
 import java.lang.ref.WeakReference;
 
 /**
- * One instance per sale-detail tab. Paging is kept per instance, and the days filter comes from
- * the root view model found in ViewModelCache.
+ * One instance per sale-detail tab. Paging is kept per instance, and the days and date range
+ * filter comes from the root view model found in ViewModelCache.
  */
 public class SaleDetailListViewModel extends BaseViewModel {
     private VerificationRecordApi listService = new VerificationRecordApi();
@@ -86,9 +86,11 @@ public class SaleDetailListViewModel extends BaseViewModel {
         reqModel.setStoreId(storeId);
         reqModel.setIsUsed(isUsed);
         reqModel.setIsRefund(isRefund);
-        // Without a root view model the days field is left unset rather than failing.
+        // Without a root view model the days and date range are left unset rather than failing.
         if (rootViewModel != null) {
             reqModel.setDays(rootViewModel.getDays());
+            reqModel.setStartDate(rootViewModel.getStartTime());
+            reqModel.setEndDate(rootViewModel.getEndTime());
         }
         reqModel.setIsPayed(isPayed);
         // Here the params are the typed request model, not a JSON object or string.

@@ -27,7 +27,8 @@ import static server.State.obj;
  *                                S2002 畅行汽车美容(国贸店): INIT, step UP_INDUSTRY_APTITUDE to continue.
  *   13800000004 赵敏  HAS_STORE  S3003 安驰轮胎专营店 (shows as "claimed by another merchant").
  *   Any other 1xxxxxxxxxx phone becomes a new merchant with no store on first login.
- * Store directory (claim list): S3001, S3002 (Beijing) and S3005 (Shanghai) unclaimed; S3004 not open.
+ * Store directory (claim list, 12 stores: two pages): every store above and below; S3001, S3002,
+ *   S3006-S3008 (Beijing) and S3005 (Shanghai) unclaimed; S3004 not open.
  * Write-off codes of S1001: 880000000000000001 (package, unused), 880000000000000003 (voucher,
  *   unused), 880000000000000002 (already used), 880000000000000004 (refunded).
  * Service-provider QR texts: SP001, SP002.
@@ -100,6 +101,9 @@ final class Seed {
         s35.baseInfo.put("provinceId", "310000");
         s35.baseInfo.put("city", "上海市");
         s35.baseInfo.put("cityId", "310100");
+        store(st, "S3006", "捷安汽车快修(酒仙桥店)", "朝阳区", "110105", "酒仙桥路14号", "39.9712", "116.4920", "WX", "BY");
+        store(st, "S3007", "靓车坊汽车美容(三里屯店)", "朝阳区", "110105", "工体北路8号", "39.9341", "116.4476", "MR", "XC");
+        store(st, "S3008", "东直门轮胎服务站", "东城区", "110101", "东直门南大街3号", "39.9386", "116.4292", "LT");
 
         // Packages (TGTC) and vouchers (DJQ) of S1001.
         goods(st, "G1001", "S1001", "TGTC", "精致洗车套餐（5座轿车）", "XC", 2990, 4000, "XZ", 100, "SHTG", "SJ", now - 60 * State.DAY);

@@ -9,14 +9,18 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,7 +28,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.network.AppConfig;
 import server.StandInServer;
@@ -37,6 +43,10 @@ import server.StandInServer;
 public class AppHost {
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each activity on the stack started for a result: its caller and request code. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
+    /** Intents the app handed to other apps (dialer, system settings, installer, browser), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppHost() throws IOException {
         server = new StandInServer(0);
@@ -68,15 +78,29 @@ public class AppHost {
             busy |= followStartedActivities();
             long next = looper.getNextScheduledTaskTime().toMillis();
             busy |= next != 0 && next - SystemClock.uptimeMillis() < 2500;
+            busy |= callsInFlight();
             quiet = busy ? 0 : quiet + 1;
             sleep(10);
         }
+    }
+
+    /** OkHttp names its thread after the URL while a call runs (and the answer is handed to the main looper). */
+    private static boolean callsInFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     private boolean followStartedActivities() {
         boolean changed = false;
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                outside.add(intent);
+                changed = true;
+                continue;
+            }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -86,8 +110,14 @@ public class AppHost {
                     }
                 }
                 ActivityController<? extends Activity> top = top();
+                ShadowActivity.IntentForResult forResult = top == null ? null : shadowOf(top.get()).getNextStartedActivityForResult();
+                while (forResult != null && !forResult.intent.filterEquals(intent)) forResult = shadowOf(top.get()).getNextStartedActivityForResult();
                 if (top != null && !top.get().isFinishing()) top.pause().stop();
-                stack.add(Robolectric.buildActivity(cls, intent).setup());
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+                stack.add(started);
+                if (forResult != null && forResult.requestCode >= 0) {
+                    resultTo.put(started.get(), new Object[]{top.get(), forResult.requestCode});
+                }
                 changed = true;
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -99,6 +129,10 @@ public class AppHost {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 c.pause().stop().destroy();
+                Object[] to = resultTo.remove(c.get());
+                if (to != null && !((Activity) to[0]).isFinishing()) {
+                    shadowOf((Activity) to[0]).callOnActivityResult((Integer) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
                 if (wasTop && top() != null) top().restart().resume();
                 changed = true;
             }
@@ -120,8 +154,15 @@ public class AppHost {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** The popup window (e.g. a picker) showing over the screen, if any. */
+    public PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
+    }
+
     private View root() {
         Dialog d = dialog();
+        if (popup() != null) return popup().getContentView();
         return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
@@ -145,8 +186,29 @@ public class AppHost {
     }
 
     public void tap(String idOrText) {
-        View v = find(idOrText);
-        if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
+        click(find(idOrText), idOrText);
+    }
+
+    /** Taps idOrText inside the view with the id name containerId, e.g. in one of several lists. */
+    public void tapIn(String containerId, String idOrText) {
+        View container = find(containerId);
+        if (container == null) throw new IllegalArgumentException("no visible view " + containerId + " on " + describe());
+        int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
+        View v = id == 0 ? null : findVisible(container, id, null);
+        click(v != null ? v : findVisible(container, 0, idOrText), idOrText + " in " + containerId);
+    }
+
+    private void click(View v, String what) {
+        if (v == null) throw new IllegalArgumentException("no visible view " + what + " on " + describe());
+        for (View p = v; !p.isClickable() && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p.getParent();
+                int position = list.getPositionForView(p);
+                list.performItemClick(p, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
@@ -156,6 +218,20 @@ public class AppHost {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + id + " on " + describe());
         ((EditText) v).setText(text);
+        settle();
+    }
+
+    /** Drags a finger across the view with this id name by dy pixels (negative: upwards, to see more of a list). */
+    public void swipe(String idOrText, int dy) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
+        float x = v.getWidth() / 2f, y = Math.max(1, Math.min(v.getHeight() - 1, v.getHeight() / 2f - dy / 2f));
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 
@@ -170,6 +246,7 @@ public class AppHost {
         List<String> out = new ArrayList<>();
         collect(current().getWindow().getDecorView(), out);
         if (dialog() != null) collect(dialog().getWindow().getDecorView(), out);
+        if (popup() != null) collect(popup().getContentView(), out);
         return out;
     }
 

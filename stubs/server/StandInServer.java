@@ -159,6 +159,24 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * A store as kept here, by id or else by name (null if none): its EditStoreReqModel
+     * (storeBaseInfo, businessLicense, industryAptitude, realInfo) with ownerPhone, flowStatus,
+     * storeSettledInStep and spId.
+     */
+    public JSONObject store(String storeIdOrName) {
+        synchronized (state) {
+            State.Store found = state.stores.get(storeIdOrName);
+            for (State.Store s : state.stores.values()) if (found == null && storeIdOrName.equals(s.name())) found = s;
+            if (found == null) return null;
+            JSONObject d = State.copy(AreaStore.editModel(state, found));
+            d.put("ownerPhone", found.ownerPhone);
+            d.put("flowStatus", found.flowStatus);
+            d.put("spId", found.spId);
+            return d;
+        }
+    }
+
     /** The back office refuses a store, with the reason the merchant sees. */
     public void rejectStore(String storeId, String reason) {
         synchronized (state) {

@@ -286,9 +286,11 @@ final class AreaStore {
     }
 
     /**
-     * The OCR service. It keeps the picture (uploadFileInfo) but does not read it: the fields come
-     * from StandInServer.setOcrResult when a test set them, else from the merchant's own data, with
-     * numbers derived from the picture's bytes (so another picture gives other numbers).
+     * The OCR service. It keeps the picture (uploadFileInfo) and reads the text the picture carries
+     * in a QR code (a JSON object of the fields, e.g. {"name":…,"regNum":…,"person":…}). A picture
+     * without one is answered from StandInServer.setOcrResult when a test set it, else from the
+     * merchant's own data, with numbers derived from the picture's bytes (so another picture gives
+     * other numbers).
      */
     static Object ocr(State st, JSONObject b, State.Merchant me) throws Refusal {
         String type = str(b, "ocrType");
@@ -302,7 +304,8 @@ final class AreaStore {
         }
         if (bytes.length < 16) throw new Refusal("O100001", "图片识别失败，请上传清晰的照片");
         State.StoredFile f = st.saveFile(str(b, "fileName").isEmpty() ? "ocr.jpg" : str(b, "fileName"), null, bytes);
-        JSONObject identify = st.presetOcr.remove(type);
+        JSONObject identify = textIn(bytes);
+        if (identify == null) identify = st.presetOcr.remove(type);
         if (identify == null) identify = derivedOcr(st, type, me, bytes);
         if (identify == null) throw new Refusal("O100002", "不支持的识别类型");
         String typeName;
@@ -313,6 +316,25 @@ final class AreaStore {
             default: typeName = "银行卡";
         }
         return obj("ocrType", type, "ocrTypeName", typeName, "uploadFileInfo", st.fileInfo(f), "ocrIdentify", identify);
+    }
+
+    /** The JSON object a picture carries in a QR code; null when it carries none. */
+    static JSONObject textIn(byte[] picture) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(picture));
+            if (image == null) return null;
+            int w = image.getWidth(), h = image.getHeight();
+            int[] pixels = image.getRGB(0, 0, w, h, null, 0, w);
+            com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(w, h, pixels)));
+            Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.DecodeHintType.class);
+            hints.put(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE);
+            hints.put(com.google.zxing.DecodeHintType.CHARACTER_SET, "UTF-8");
+            String text = new com.google.zxing.qrcode.QRCodeReader().decode(bitmap, hints).getText();
+            return text.trim().startsWith("{") ? com.alibaba.fastjson.JSON.parseObject(text) : null;
+        } catch (Exception | Error e) {
+            return null;
+        }
     }
 
     private static JSONObject derivedOcr(State st, String type, State.Merchant me, byte[] bytes) {

@@ -14,12 +14,20 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The device's photo album under Robolectric, whose MediaStore is empty: a small "media"
@@ -57,6 +65,39 @@ public class Album extends ContentProvider {
         v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
         return file.getAbsolutePath();
+    }
+
+    /**
+     * Photographs a document whose text the OCR reads (page()) and adds it to the album; its path.
+     */
+    public static String document(String name, String text) throws IOException {
+        return photo(name, page(text));
+    }
+
+    /**
+     * A document whose text the OCR reads: a white page carrying the text in a QR code (needs real
+     * pixels: @GraphicsMode(NATIVE)).
+     */
+    public static Bitmap page(String text) {
+        try {
+            Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, hints);
+            int scale = 8, margin = 40;
+            Bitmap page = Bitmap.createBitmap(m.getWidth() * scale + 2 * margin, m.getHeight() * scale + 2 * margin, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(page);
+            canvas.drawColor(Color.WHITE);
+            Paint black = new Paint();
+            black.setColor(Color.BLACK);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    if (m.get(x, y)) canvas.drawRect(margin + x * scale, margin + y * scale, margin + (x + 1) * scale, margin + (y + 1) * scale, black);
+                }
+            }
+            return page;
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.sytaren.carmanmerchant.activities.ClaimStoreListActivity;
 import com.sytaren.carmanmerchant.activities.ConfirmStoreActivity;
 import com.sytaren.carmanmerchant.activities.EditStoreActivity;
 import com.sytaren.carmanmerchant.activities.ExamineStoreActivity;
+import com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,24 +23,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import host.Album;
 import host.AppHost;
 import host.Device;
+import host.Lens;
 import host.Places;
 import host.Users;
 
 /** O1–O13, O18: from "no store" to a submitted store. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Places.class)
+@Config(shadows = {Places.class, Lens.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest {
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
+        Album.install();
         Places.add(39.9932, 116.4801, "北京市", "北京市", "朝阳区", "阜通东大街6号");
         Places.add(39.9712, 116.4920, "北京市", "北京市", "朝阳区", "酒仙桥路14号");
     }
@@ -177,5 +183,112 @@ public class OnboardingTest {
         assertEquals("13800000002", store.getString("ownerPhone"));
         assertEquals("DSH", store.getString("flowStatus"));
         assertEquals("YYZ", store.getJSONObject("storeBaseInfo").getString("businessStatus"));
+    }
+
+    // ---------------------------------------------------------------- O4
+
+    @Test
+    public void aStoreUnderReviewSaysSo() {
+        Users.logIn(host, "13800000003");
+        assertEquals(ExamineStoreActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("手机号13800000003已绑定以下门店"));
+        host.tap("驰骋汽车养护(望京店)");
+        assertEquals("门店资料审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
+        assertEquals(ExamineStoreActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void anUnfinishedStoreContinuesAtItsStep() {
+        Users.logIn(host, "13800000003");
+        host.tap("畅行汽车美容(国贸店)");
+        assertEquals(UploadIndustryQualificationActivity.class, host.current().getClass());
+    }
+
+    // ---------------------------------------------------------------- O6 (new store), O13
+
+    @Test
+    public void exploreCreate() throws Exception {
+        Album.photo("front.jpg", null);
+        Device.grant(Constant.PERMISSIONS_STORAGE);
+        openClaimList();
+        host.tap("创建 >");
+        System.out.println("XX " + host.describe());
+        host.type("edit_store_info_name_et", "新开汽车美容(望京店)");
+        host.tap("edit_store_choose_img");
+        System.out.println("XX " + host.describe());
+        host.tap("从相册选择");
+        System.out.println("XX " + host.describe());
+        host.tap("wrap_layout");
+        System.out.println("XX " + host.describe());
+        host.tap("确定(1/10)");
+        System.out.println("XX " + host.describe());
+        host.tap("请选择");
+        System.out.println("XX " + host.describe());
+        host.tap("美容");
+        host.tap("确定");
+        host.tap("请选择营业状态");
+        host.tap("营业中");
+        host.tap("确定");
+        host.type("edit_store_other_info_add_phone_et", "13912345678");
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("下一步");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("确认提交");
+        host.tap("暂不开通");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        System.out.println("XX " + host.server.store("新开汽车美容(望京店)"));
+    }
+
+    @Test
+    public void exploreGroupBuy() throws Exception {
+        Album.photo("front.jpg", null);
+        Album.document("licence.jpg", "{\"name\":\"北京快洁汽车美容有限公司\",\"regNum\":\"91110105MA01QJ8X2K\",\"person\":\"李娜\",\"setDate\":\"2038年05月01日\"}");
+        Device.grant(Constant.PERMISSIONS_STORAGE);
+        claimWangjingStore();
+        host.tap("请选择营业状态");
+        host.tap("营业中");
+        host.tap("确定");
+        host.tap("communation_info_layout_map_view");
+        host.tap("确定");
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("下一步");
+        host.tap("确认提交");
+        host.tap("开通团购");
+        System.out.println("XX " + host.describe());
+        host.tap("上传营业执照照片");
+        System.out.println("XX " + host.describe());
+        host.tap("从相册选择");
+        host.tap("wrap_layout");
+        host.tap("确定(1/1)");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("下一步");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("下一步");
+        host.tap("知道了");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("biz_license_upload_license_layout");
+        host.tap("从相册选择");
+        host.tap("wrap_layout");
+        host.tap("确定(1/1)");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("下一步");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        Device.grant(Manifest.permission.CAMERA);
+        Lens.pointAt(Album.page("{\"name\":\"李娜\",\"idNum\":\"110105199003071234\",\"sex\":\"女\",\"address\":\"北京市朝阳区望京街1号\"}"));
+        host.tap("上传身份证人像面");
+        host.tap("拍照");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        Lens.surfacesShown(host.current());
+        host.tap("ll_user_center_ocr_take_photo");
+        host.settleUntil(() -> host.current() instanceof com.sytaren.carmanmerchant.activities.UploadIdCardActivity, 5000);
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("上传身份证国徽面");
+        host.tap("从相册选择");
+        host.tap("wrap_layout");
+        host.tap("确定(1/1)");
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("提交审核");
+        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        System.out.println("XX " + host.server.store("S3001"));
     }
 }

@@ -455,8 +455,14 @@ public class TakeOCRActivity extends IBaseActivity<OcrBizLicenseViewModel, Activ
                 Logger.log(tag, "拍照的异常 -- " + e.toString());
             }
         }
-        else if (id == R.id.del_img) {
+        else if (id == R.id.del_img || id == R.id.ll_user_center_ocr_cancel) {
             finish();
+        }
+        else if (id == R.id.ll_user_center_ocr_flash && camera != null) {
+            setFlashEnabled(!Camera.Parameters.FLASH_MODE_TORCH.equals(camera.getParameters().getFlashMode()));
+        }
+        else if (id == R.id.iv_user_center_ocr_photo_image) {
+            openImagePicker();
         }
     }
 

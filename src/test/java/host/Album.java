@@ -43,11 +43,15 @@ public class Album extends ContentProvider {
         Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
     }
 
-    /** Saves a picture (a plain field of one colour, or the given one) in DCIM/Camera and adds it to the album; its path. */
+    /**
+     * Saves a picture (a plain field of one colour, or the given one) and adds it to the album; its
+     * path. The name is a file in DCIM/Camera, or a path in the shared storage ("Pictures/Screenshots/s.png").
+     */
     public static String photo(String name, Bitmap picture) throws IOException {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        dir.mkdirs();
-        File file = new File(dir, name);
+        File file = name.contains("/") ? new File(Environment.getExternalStorageDirectory(), name)
+                : new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"), name);
+        file.getParentFile().mkdirs();
+        name = file.getName();
         if (picture == null) {
             picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
             new Canvas(picture).drawColor(Color.rgb(name.hashCode() & 0xff, 120, 200));

@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Groups media files into albums keyed by the grandparent directory of each file, not its direct
- * parent.
+ * Groups media files into albums keyed by the directory that holds each file.
  */
 public class MediaFolderScanner {
 
@@ -78,14 +77,9 @@ public class MediaFolderScanner {
                         continue;
                     File childFile = new File(path);
 
-                    File firstFile = childFile.getParentFile();
+                    File parentFile = childFile.getParentFile();
 
-                    File parentFile = null;
-                    if (firstFile != null) {
-                        parentFile = firstFile.getParentFile();
-                    }
-
-                    // Files without a grandparent directory are skipped.
+                    // Files without a parent directory are skipped.
                     if (parentFile == null)
                         continue;
 
@@ -120,8 +114,8 @@ public class MediaFolderScanner {
                         photos.add(photo);
                         photoAlbbme.setPhotos(photos);
                         photoAlbbme.setDirPath(dirPath);
-                        // The album name is the last path segment, e.g. "/storage/emulated/0/DCIM"
-                        // becomes "DCIM".
+                        // The album name is the last path segment, e.g. "/storage/emulated/0/DCIM/Camera"
+                        // becomes "Camera".
                         photoAlbbme.setName(dirPath.substring(dirPath.lastIndexOf(File.separator) + 1, dirPath.length()));
                         if (CommonUtils.isEmpty(dirPath)) {
                             result.put(dirPath, photoAlbbme);

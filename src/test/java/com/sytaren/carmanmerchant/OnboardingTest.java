@@ -2,12 +2,13 @@ package com.sytaren.carmanmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.norberex.base.activitys.webview.WebViewActivity;
 import com.sytaren.carmanmerchant.activities.AddStoreStepTwoActivity;
 import com.sytaren.carmanmerchant.activities.ChooseLocationActivity;
@@ -15,7 +16,13 @@ import com.sytaren.carmanmerchant.activities.ClaimStoreListActivity;
 import com.sytaren.carmanmerchant.activities.ConfirmStoreActivity;
 import com.sytaren.carmanmerchant.activities.EditStoreActivity;
 import com.sytaren.carmanmerchant.activities.ExamineStoreActivity;
+import com.sytaren.carmanmerchant.activities.GroupGoodsBuyActivity;
+import com.sytaren.carmanmerchant.activities.TakeOCRActivity;
+import com.sytaren.carmanmerchant.activities.UploadIdCardActivity;
 import com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity;
+import com.sytaren.carmanmerchant.activities.UploadLicenseActivity;
+import com.sytaren.carmanmerchant.activities.UploadLicenseAfterActivity;
+import com.sytaren.carmanmerchant.photo_select.com.lling.photopicker.PhotoPickerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,14 +47,20 @@ import host.Users;
 @Config(shadows = {Places.class, Lens.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest {
+    private static final String LICENCE = "{\"name\":\"北京快洁汽车美容有限公司\",\"regNum\":\"91110105MA01QJ8X2K\","
+            + "\"person\":\"李娜\",\"setDate\":\"2038年05月01日\"}";
+    private static final String ID_CARD = "{\"name\":\"李娜\",\"idNum\":\"110105199003071234\",\"sex\":\"女\","
+            + "\"address\":\"北京市朝阳区望京街1号\"}";
+
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
         Album.install();
+        Device.grant(Constant.PERMISSIONS_STORAGE);
         Places.add(39.9932, 116.4801, "北京市", "北京市", "朝阳区", "阜通东大街6号");
-        Places.add(39.9712, 116.4920, "北京市", "北京市", "朝阳区", "酒仙桥路14号");
+        Places.add(39.9882, 116.4801, "北京市", "北京市", "朝阳区", "望京西路50号");
     }
 
     @After
@@ -66,6 +79,39 @@ public class OnboardingTest {
         newMerchantAtWangjing();
         host.tap("免费注册");
         host.tap("认领门店");
+    }
+
+    /** Claim list → the store → its confirm page → the edit form, filled in from the directory. */
+    private void claimWangjingStore() {
+        openClaimList();
+        host.tap("快洁汽车美容(望京店)");
+        assertEquals(ConfirmStoreActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("洗车·美容"));
+        host.tap("确认，去完善信息");
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+    }
+
+    /** On the edit form: the business status, the map point confirmed, the protocols accepted, next. */
+    private void completeAndGoOn() {
+        host.tap("请选择营业状态");
+        host.tap("营业中");
+        host.tap("确定");
+        host.tap("communation_info_layout_map_view");
+        host.tap("确定");
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("下一步");
+    }
+
+    /** Opens the photo chooser with opener, picks the newest album photo and confirms with commit. */
+    private void pickFromAlbum(String opener, String commit) {
+        host.tap(opener);
+        host.tap("从相册选择");
+        host.tap("wrap_layout");
+        host.tap(commit);
+    }
+
+    private void chooseInWheel(String wheelId, int position) {
+        ((WheelView) host.find(wheelId)).setCurrentItem(position);
     }
 
     // ---------------------------------------------------------------- O1, O2
@@ -152,39 +198,6 @@ public class OnboardingTest {
         assertTrue(host.texts().contains("该门店已被其他商家认领，如有疑问请联系客服"));
     }
 
-    // ---------------------------------------------------------------- O5, O6, O7 (claim)
-
-    /** Claim list → the store → its confirm page → the edit form, filled in from the directory. */
-    private void claimWangjingStore() {
-        openClaimList();
-        host.tap("快洁汽车美容(望京店)");
-        assertEquals(ConfirmStoreActivity.class, host.current().getClass());
-        assertTrue(host.texts().contains("洗车·美容"));
-        host.tap("确认，去完善信息");
-        assertEquals(EditStoreActivity.class, host.current().getClass());
-    }
-
-    @Test
-    public void aClaimedStoreGoesUnderReview() {
-        claimWangjingStore();
-        host.tap("请选择营业状态");
-        host.tap("营业中");
-        host.tap("确定");
-        host.tap("communation_info_layout_map_view");
-        host.tap("确定");
-        host.tap("upload_idcard_layout_checkbox");
-        host.tap("下一步");
-        host.tap("确认提交");
-        assertTrue(host.texts().contains("上架团购活动"));
-        host.tap("暂不开通");
-        assertEquals(ExamineStoreActivity.class, host.current().getClass());
-        assertTrue(host.texts().contains("快洁汽车美容(望京店)"));
-        JSONObject store = host.server.store("S3001");
-        assertEquals("13800000002", store.getString("ownerPhone"));
-        assertEquals("DSH", store.getString("flowStatus"));
-        assertEquals("YYZ", store.getJSONObject("storeBaseInfo").getString("businessStatus"));
-    }
-
     // ---------------------------------------------------------------- O4
 
     @Test
@@ -204,91 +217,328 @@ public class OnboardingTest {
         assertEquals(UploadIndustryQualificationActivity.class, host.current().getClass());
     }
 
-    // ---------------------------------------------------------------- O6 (new store), O13
+    // ---------------------------------------------------------------- O5, O7 (claim)
 
     @Test
-    public void exploreCreate() throws Exception {
-        Album.photo("front.jpg", null);
-        Device.grant(Constant.PERMISSIONS_STORAGE);
-        openClaimList();
-        host.tap("创建 >");
-        System.out.println("XX " + host.describe());
-        host.type("edit_store_info_name_et", "新开汽车美容(望京店)");
-        host.tap("edit_store_choose_img");
-        System.out.println("XX " + host.describe());
-        host.tap("从相册选择");
-        System.out.println("XX " + host.describe());
-        host.tap("wrap_layout");
-        System.out.println("XX " + host.describe());
-        host.tap("确定(1/10)");
-        System.out.println("XX " + host.describe());
-        host.tap("请选择");
-        System.out.println("XX " + host.describe());
-        host.tap("美容");
-        host.tap("确定");
-        host.tap("请选择营业状态");
-        host.tap("营业中");
-        host.tap("确定");
-        host.type("edit_store_other_info_add_phone_et", "13912345678");
-        host.tap("upload_idcard_layout_checkbox");
-        host.tap("下一步");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+    public void aClaimedStoreGoesUnderReview() {
+        claimWangjingStore();
+        completeAndGoOn();
         host.tap("确认提交");
+        assertTrue(host.texts().contains("上架团购活动"));
         host.tap("暂不开通");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
-        System.out.println("XX " + host.server.store("新开汽车美容(望京店)"));
+        assertEquals(ExamineStoreActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("快洁汽车美容(望京店)"));
+        JSONObject store = host.server.store("S3001");
+        assertEquals("13800000002", store.getString("ownerPhone"));
+        assertEquals("DSH", store.getString("flowStatus"));
+        assertEquals("YYZ", store.getJSONObject("storeBaseInfo").getString("businessStatus"));
     }
 
     @Test
-    public void exploreGroupBuy() throws Exception {
-        Album.photo("front.jpg", null);
-        Album.document("licence.jpg", "{\"name\":\"北京快洁汽车美容有限公司\",\"regNum\":\"91110105MA01QJ8X2K\",\"person\":\"李娜\",\"setDate\":\"2038年05月01日\"}");
-        Device.grant(Constant.PERMISSIONS_STORAGE);
+    public void draggingTheMapPicksAnotherPlace() {
+        claimWangjingStore();
+        host.tap("communation_info_layout_map_view");
+        assertEquals(ChooseLocationActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("阜通东大街6号"));
+        // Zoom 15: about 23300 px a degree; 117 px up moves the centre 0.005° south.
+        host.swipe("chooseLocationMapView", -117);
+        assertTrue(host.texts().toString(), host.texts().contains("望京西路50号"));
+        host.tap("确定");
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("望京西路50号"));
+    }
+
+    // ---------------------------------------------------------------- O6 (new store), O13
+
+    @Test
+    public void aNewStoreIsCreatedWithItsPhoto() throws Exception {
+        Album.photo("shopfront.jpg", null);
+        openClaimList();
+        host.tap("创建 >");
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+        // Placed where the device is: region, address and map point come from the location.
+        assertTrue(host.texts().contains("阜通东大街6号"));
+        host.type("edit_store_info_name_et", "新开汽车美容(望京店)");
+        host.tap("请选择");
+        host.tap("美容");
+        host.tap("确定");
+        host.type("edit_store_other_info_add_phone_et", "13912345678");
+        pickFromAlbum("edit_store_choose_img", "确定(1/10)");
+        assertTrue(host.texts().contains("1/10"));
+        host.tap("请选择营业状态");
+        host.tap("营业中");
+        host.tap("确定");
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("下一步");
+        assertEquals(ConfirmStoreActivity.class, host.current().getClass());
+        host.tap("确认提交");
+        host.tap("暂不开通");
+        assertEquals(ExamineStoreActivity.class, host.current().getClass());
+        JSONObject base = host.server.store("新开汽车美容(望京店)").getJSONObject("storeBaseInfo");
+        assertEquals("13912345678", base.getString("mobile"));
+        assertEquals("110105", base.getString("areaId"));
+        assertEquals("39.9932", base.getString("lat"));
+        assertEquals("shopfront.jpg", base.getJSONArray("storePhotoList").getJSONObject(0).getString("originalFileName"));
+    }
+
+    @Test
+    public void aStoreWithoutANameIsRefused() {
+        openClaimList();
+        host.tap("创建 >");
+        host.tap("下一步");
+        assertEquals("请输入你的门店名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void anInvalidPhoneIsRefused() {
+        claimWangjingStore();
+        host.type("edit_store_other_info_add_phone_et", "12345");
+        completeAndGoOn();
+        assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void closingBeforeOpeningIsRefused() {
+        claimWangjingStore();
+        host.tap("添加开始营业时间");
+        chooseInWheel("dialog_bottom_left_wheel_view", 18);
+        host.tap("choose_two_item_layout_confirm");
+        host.tap("添加结束营业时间");
+        chooseInWheel("dialog_bottom_left_wheel_view", 9);
+        host.tap("choose_two_item_layout_confirm");
+        completeAndGoOn();
+        assertEquals("结束时间要大于开始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theProtocolsMustBeAccepted() {
         claimWangjingStore();
         host.tap("请选择营业状态");
         host.tap("营业中");
         host.tap("确定");
         host.tap("communation_info_layout_map_view");
         host.tap("确定");
-        host.tap("upload_idcard_layout_checkbox");
         host.tap("下一步");
-        host.tap("确认提交");
+        assertEquals("请先选中同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void thePickerKeepsToItsLimit() throws Exception {
+        Album.photo("one.jpg", null);
+        Album.photo("two.jpg", null);
+        Users.logIn(host, "13800000001");
+        openGroupBuyGateOfHaidianStore();
         host.tap("开通团购");
-        System.out.println("XX " + host.describe());
         host.tap("上传营业执照照片");
-        System.out.println("XX " + host.describe());
         host.tap("从相册选择");
+        assertEquals(PhotoPickerActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("2张"));
+        host.tapIn("photo_gridview", "wrap_layout");
+        ((android.widget.GridView) host.find("photo_gridview")).getChildAt(1).performClick();
+        assertEquals(host.current().getString(R.string.msg_maxi_capacity), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.texts().contains("确定(1/1)"));
+    }
+
+    @Test
+    public void thePickerShowsTheAlbumByFolder() throws Exception {
+        Album.photo("one.jpg", null);
+        Album.photo("Pictures/Screenshots/screen.png", null);
+        openClaimList();
+        host.tap("创建 >");
+        host.tap("edit_store_choose_img");
+        host.tap("从相册选择");
+        assertTrue(host.texts().contains("2张"));
+        host.tap("所有图片");
+        assertTrue(host.texts().toString(), host.texts().contains("Camera"));
+        host.tap("Screenshots");
+        assertTrue(host.texts().contains("1张"));
         host.tap("wrap_layout");
-        host.tap("确定(1/1)");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        host.tap("确定(1/10)");
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("1/10"));
+    }
+
+    // ---------------------------------------------------------------- O18, O8, O9
+
+    /** Mine: the Haidian store, whose qualification steps are not done; its package list; create. */
+    private void openGroupBuyGateOfHaidianStore() {
+        host.tap("fragment_home_store_info_layout");
+        chooseInWheel("dialog_bottom_wheel_view", 1);
+        host.tap("choose_one_item_layout_confirm");
+        host.tap("团购套餐");
+        host.tap("Layout create goods");
+    }
+
+    @Test
+    public void theGroupBuyGateAsksForTheQualifications() {
+        Users.logIn(host, "13800000001");
+        openGroupBuyGateOfHaidianStore();
+        assertTrue(host.texts().contains("上架团购活动"));
+        host.tap("暂不开通");
+        assertNull(host.dialog());
+        assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
+        host.tap("Layout create goods");
+        host.tap("开通团购");
+        assertEquals(UploadLicenseActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("请上传与“示例汽车服务中心(海淀店)”一致的证件信息"));
+    }
+
+    @Test
+    public void theLicenceIsReadFromItsPhoto() throws Exception {
+        Users.logIn(host, "13800000001");
+        openGroupBuyGateOfHaidianStore();
+        host.tap("开通团购");
+        Album.document("licence.jpg", LICENCE);
+        pickFromAlbum("上传营业执照照片", "确定(1/1)");
         host.tap("下一步");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+        assertEquals(UploadLicenseAfterActivity.class, host.current().getClass());
+        List<String> texts = host.texts();
+        assertTrue(texts.contains("北京快洁汽车美容有限公司"));
+        assertTrue(texts.contains("91110105MA01QJ8X2K"));
+        assertTrue(texts.contains("2038年05月01日"));
+    }
+
+    @Test
+    public void goingOnWithoutALicenceIsRefused() {
+        Users.logIn(host, "13800000001");
+        openGroupBuyGateOfHaidianStore();
+        host.tap("开通团购");
         host.tap("下一步");
+        assertEquals("请先上传营业执照", ShadowToast.getTextOfLatestToast());
+        assertEquals(UploadLicenseActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void confirmingTheLicenceSavesTheStep() throws Exception {
+        Users.logIn(host, "13800000001");
+        openGroupBuyGateOfHaidianStore();
+        host.tap("开通团购");
+        Album.document("licence.jpg", LICENCE);
+        pickFromAlbum("上传营业执照照片", "确定(1/1)");
+        host.tap("下一步");
+        host.tap("下一步");
+        assertEquals(UploadIndustryQualificationActivity.class, host.current().getClass());
+        JSONObject store = host.server.store("S1002");
+        assertEquals("UP_INDUSTRY_APTITUDE", store.getString("storeSettledInStep"));
+        assertEquals("91110105MA01QJ8X2K", store.getJSONObject("businessLicense").getString("businessLicenseRegisterNumber"));
+    }
+
+    // ---------------------------------------------------------------- O10, O11, O12
+
+    /** The store under review whose industry qualification is still to do, on its qualification step. */
+    private void continueGuomaoStore() {
+        Users.logIn(host, "13800000003");
+        host.tap("畅行汽车美容(国贸店)");
         host.tap("知道了");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
-        host.tap("biz_license_upload_license_layout");
-        host.tap("从相册选择");
-        host.tap("wrap_layout");
-        host.tap("确定(1/1)");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRequiredQualificationNeedsAPicture() {
+        continueGuomaoStore();
+        assertTrue(host.texts().contains("机动车维修经营备案"));
         host.tap("下一步");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
-        Device.grant(Manifest.permission.CAMERA);
-        Lens.pointAt(Album.page("{\"name\":\"李娜\",\"idNum\":\"110105199003071234\",\"sex\":\"女\",\"address\":\"北京市朝阳区望京街1号\"}"));
-        host.tap("上传身份证人像面");
-        host.tap("拍照");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
-        Lens.surfacesShown(host.current());
-        host.tap("ll_user_center_ocr_take_photo");
-        host.settleUntil(() -> host.current() instanceof com.sytaren.carmanmerchant.activities.UploadIdCardActivity, 5000);
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
-        host.tap("上传身份证国徽面");
-        host.tap("从相册选择");
-        host.tap("wrap_layout");
-        host.tap("确定(1/1)");
+        assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(UploadIndustryQualificationActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void theQualificationIsSavedWithItsPicture() throws Exception {
+        continueGuomaoStore();
+        Album.photo("permit.jpg", null);
+        pickFromAlbum("biz_license_upload_license_layout", "确定(1/1)");
+        host.tap("下一步");
+        assertEquals(UploadIdCardActivity.class, host.current().getClass());
+        JSONObject store = host.server.store("S2002");
+        assertEquals("UP_REAL_INFO", store.getString("storeSettledInStep"));
+        assertEquals("JDCWX", store.getJSONObject("industryAptitude").getString("storeIndustryAptitude"));
+        assertEquals("permit.jpg", store.getJSONObject("industryAptitude").getJSONArray("fileList").getJSONObject(0).getString("originalFileName"));
+    }
+
+    /** On the qualification step: a type that needs no picture, next. */
+    private void qualificationNotNeeded() {
+        host.tap("机动车维修经营备案");
+        host.tap("无需行业资质");
+        host.tap("确定");
+        host.tap("下一步");
+        assertEquals(UploadIdCardActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void theIdCardCompletesTheRegistration() throws Exception {
+        continueGuomaoStore();
+        qualificationNotNeeded();
+        Album.document("front.jpg", ID_CARD);
+        pickFromAlbum("上传身份证人像面", "确定(1/1)");
+        assertTrue(host.texts().contains("李娜"));
+        Album.photo("back.jpg", null);
+        pickFromAlbum("上传身份证国徽面", "确定(1/1)");
         host.tap("upload_idcard_layout_checkbox");
         host.tap("提交审核");
-        System.out.println("XX " + host.describe() + ShadowToast.getTextOfLatestToast());
-        System.out.println("XX " + host.server.store("S3001"));
+        assertEquals(ExamineStoreActivity.class, host.current().getClass());
+        JSONObject store = host.server.store("S2002");
+        assertEquals("FINISH", store.getString("storeSettledInStep"));
+        assertEquals("110105199003071234", store.getJSONObject("realInfo").getString("legalPersonIdNum"));
+        assertTrue(store.getJSONObject("realInfo").getString("legalPersonBackUrl").endsWith(".jpg"));
+    }
+
+    @Test
+    public void submittingWithoutAcceptingIsRefused() {
+        continueGuomaoStore();
+        qualificationNotNeeded();
+        host.tap("提交审核");
+        assertEquals("请先选中同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(UploadIdCardActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void theIdCardCanBePhotographedInTheFrame() {
+        continueGuomaoStore();
+        qualificationNotNeeded();
+        Device.grant(Manifest.permission.CAMERA);
+        Lens.pointAt(Album.page(ID_CARD));
+        host.tap("上传身份证人像面");
+        host.tap("拍照");
+        assertEquals(TakeOCRActivity.class, host.current().getClass());
+        Lens.surfacesShown(host.current());
+        host.tap("ll_user_center_ocr_take_photo");
+        assertTrue(host.settleUntil(() -> host.current() instanceof UploadIdCardActivity && host.texts().contains("李娜"), 10000));
+    }
+
+    @Test
+    public void theFramedCameraCanBeCancelled() {
+        continueGuomaoStore();
+        qualificationNotNeeded();
+        Device.grant(Manifest.permission.CAMERA);
+        host.tap("上传身份证人像面");
+        host.tap("拍照");
+        host.tap("取消");
+        assertEquals(UploadIdCardActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void aClaimedStoresFullRegistrationIsSubmitted() throws Exception {
+        claimWangjingStore();
+        completeAndGoOn();
+        host.tap("确认提交");
+        host.tap("开通团购");
+        Album.document("licence.jpg", LICENCE);
+        pickFromAlbum("上传营业执照照片", "确定(1/1)");
+        host.tap("下一步");
+        host.tap("下一步");
+        host.tap("知道了");
+        qualificationNotNeeded();
+        Album.document("front.jpg", ID_CARD);
+        pickFromAlbum("上传身份证人像面", "确定(1/1)");
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("提交审核");
+        assertEquals(ExamineStoreActivity.class, host.current().getClass());
+        JSONObject store = host.server.store("S3001");
+        assertEquals("DSH", store.getString("flowStatus"));
+        assertEquals("FINISH", store.getString("storeSettledInStep"));
+        assertEquals("北京快洁汽车美容有限公司", store.getJSONObject("businessLicense").getString("businessLicenseName"));
+        assertEquals("李娜", store.getJSONObject("realInfo").getString("legalPersonName"));
     }
 }

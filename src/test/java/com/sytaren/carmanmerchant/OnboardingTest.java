@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.SurfaceView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.lib.WheelView;
@@ -38,13 +43,13 @@ import java.util.List;
 import host.Album;
 import host.AppHost;
 import host.Device;
-import host.Lens;
+import host.DeviceCamera;
 import host.Places;
 import host.Users;
 
 /** O1–O13, O18: from "no store" to a submitted store. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Places.class, Lens.class})
+@Config(shadows = {Places.class, DeviceCamera.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest {
     private static final String LICENCE = "{\"name\":\"北京快洁汽车美容有限公司\",\"regNum\":\"91110105MA01QJ8X2K\","
@@ -108,6 +113,18 @@ public class OnboardingTest {
         host.tap("从相册选择");
         host.tap("wrap_layout");
         host.tap(commit);
+    }
+
+    /**
+     * What a phone's back camera (a landscape 1920x1080 sensor) sees when the document fills the
+     * frame the framed camera screen shows.
+     */
+    private static Bitmap heldInFrame(Bitmap document) {
+        Bitmap frame = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        canvas.drawColor(Color.rgb(90, 80, 70));
+        canvas.drawBitmap(document, null, new Rect(400, 290, 900, 790), null);
+        return frame;
     }
 
     private void chooseInWheel(String wheelId, int position) {
@@ -498,11 +515,11 @@ public class OnboardingTest {
         continueGuomaoStore();
         qualificationNotNeeded();
         Device.grant(Manifest.permission.CAMERA);
-        Lens.pointAt(Album.page(ID_CARD));
+        DeviceCamera.pointAt(heldInFrame(Album.page(ID_CARD)));
         host.tap("上传身份证人像面");
         host.tap("拍照");
         assertEquals(TakeOCRActivity.class, host.current().getClass());
-        Lens.surfacesShown(host.current());
+        DeviceCamera.showSurface((SurfaceView) host.find("sfv_user_center_orc_view"));
         host.tap("ll_user_center_ocr_take_photo");
         assertTrue(host.settleUntil(() -> host.current() instanceof UploadIdCardActivity && host.texts().contains("李娜"), 10000));
     }

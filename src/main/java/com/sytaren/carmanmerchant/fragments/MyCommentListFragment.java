@@ -63,6 +63,9 @@ public class MyCommentListFragment extends IBaseFragment<MyCommentListViewModel,
             @Override
             public void onRefresh() {
                 Logger.log(tag, "下滑刷新。。。。");
+                // Back to page 1, so the result replaces the list.
+                viewModel.setPageNum(1);
+                viewModel.queryComments(replyFlag, Objects.requireNonNull(mainViewModel.getCurrentStore().getValue()).getStoreId());
             }
 
             @Override
@@ -156,6 +159,7 @@ public class MyCommentListFragment extends IBaseFragment<MyCommentListViewModel,
                 }
 
                 dataBinding.recyclerView.refreshComplete();
+                dataBinding.recyclerView.loadMoreComplete();
                 // Page 1 replaces the list and later pages append to it. For example, two pages of
                 // 10 give 20 items.
                 if (viewModel.getPageNum() == 1) {

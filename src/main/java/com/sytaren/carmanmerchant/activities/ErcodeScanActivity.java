@@ -230,8 +230,7 @@ public class ErcodeScanActivity extends IBaseActivity<BaseViewModel, ActivityQrc
 
     public void handleDecode(Result result, Bitmap barcode) {
         // The timer is reset first and the beep prepared in playBeepSound plays; the raw text is
-        // passed on unparsed. Any type other than 0
-        // or 1 just closes the screen.
+        // passed on unparsed. Any type other than 0 or 1 just closes the screen.
         inactivityTimer.onActivity();
         if (playBeep && mediaPlayer != null) {
             mediaPlayer.start();

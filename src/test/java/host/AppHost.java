@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,11 +18,15 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +42,27 @@ import server.StandInServer;
 public class AppHost {
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    /** Intents the app handed to other apps (dialer, system settings, installer, browser), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** External storage as on a device: one place for the whole run (Robolectric gives each test a new one). */
+    private static Path externalStorage;
 
     public AppHost() throws IOException {
+        if (externalStorage == null) {
+            externalStorage = Files.createTempDirectory("apphost-external");
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(externalStorage.toFile())));
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(externalStorage);
         server = new StandInServer(0);
         server.start();
         AppConfig.baseUrl = server.getBaseUrl();
     }
 
     public void close() {
+        for (ServiceController<? extends Service> s : services) s.destroy();
         server.stop();
         AppConfig.baseUrl = "";
     }
@@ -68,30 +86,43 @@ public class AppHost {
             busy |= followStartedActivities();
             long next = looper.getNextScheduledTaskTime().toMillis();
             busy |= next != 0 && next - SystemClock.uptimeMillis() < 2500;
+            busy |= httpInFlight();
             quiet = busy ? 0 : quiet + 1;
             sleep(10);
         }
     }
 
+    /** True while an OkHttp call runs: its thread is named after the URL it fetches. */
+    private static boolean httpInFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
+    }
+
     private boolean followStartedActivities() {
         boolean changed = false;
         Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            services.add(Robolectric.buildService(AppHost.<Service>componentClass(intent), intent).create().startCommand(0, services.size() + 1));
+            changed = true;
+        }
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-                    for (ActivityController<? extends Activity> c : stack) {
-                        if (c.get().getClass() == cls) c.get().finish();
-                    }
-                }
-                ActivityController<? extends Activity> top = top();
-                if (top != null && !top.get().isFinishing()) top.pause().stop();
-                stack.add(Robolectric.buildActivity(cls, intent).setup());
+            if (intent.getComponent() == null) {
+                outside.add(intent);
                 changed = true;
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+                continue;
             }
+            Class<? extends Activity> cls = componentClass(intent);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (ActivityController<? extends Activity> c : stack) {
+                    if (c.get().getClass() == cls) c.get().finish();
+                }
+            }
+            ActivityController<? extends Activity> top = top();
+            if (top != null && !top.get().isFinishing()) top.pause().stop();
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -104,6 +135,15 @@ public class AppHost {
             }
         }
         return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Class<? extends T> componentClass(Intent intent) {
+        try {
+            return (Class<? extends T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private ActivityController<? extends Activity> top() {
@@ -204,6 +244,12 @@ public class AppHost {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static void deleteTree(java.io.File f) {
+        java.io.File[] children = f.listFiles();
+        if (children != null) for (java.io.File c : children) deleteTree(c);
+        f.delete();
     }
 
     private static void sleep(long ms) {

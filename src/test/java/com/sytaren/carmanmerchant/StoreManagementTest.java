@@ -129,10 +129,20 @@ public class StoreManagementTest {
         assertEquals(39.9037, base.getDoubleValue("lat"), 0.0005);
     }
 
+    /** A camera photo as phones take them: large (some MB), so the app compresses a copy before upload. */
+    private static Bitmap cameraPhoto() {
+        Bitmap photo = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
+        int[] pixels = new int[1600 * 1200];
+        java.util.Random grain = new java.util.Random(7);
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | grain.nextInt(0xFFFFFF);
+        photo.setPixels(pixels, 0, 1600, 0, 0, 1600, 1200);
+        return photo;
+    }
+
     @Test
     public void aPhotoTakenOffBeforeSavingIsNotSaved() throws Exception {
         openStoreDetails();
-        Album.photo("counter.jpg", null);
+        Album.photo("counter.png", cameraPhoto());
         host.tap("添加门店图");
         host.tap("从相册选择");
         host.tap("wrap_layout");

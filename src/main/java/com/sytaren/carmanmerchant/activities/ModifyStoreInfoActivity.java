@@ -338,13 +338,12 @@ public class ModifyStoreInfoActivity extends IBaseActivity<ModifyStoreInfoViewMo
         for (String localImage : imageList) {
             localImage = ImageCompressor.compressRotated(localImage);
             imagePaths.add(localImage);
+            viewModel.getChosenLocalImages().add(localImage);
         }
 
         photoAdapter.notifyDataSetChanged();
-        viewModel.getChosenLocalImages().addAll(imageList);
-        // imagePaths received the paths returned by the compressor, while the chooser's own paths
-        // go to chosenLocalImages. Removal looks a grid path up in chosenLocalImages, so the two
-        // lists stay matched only where compression keeps the path.
+        // The grid and the upload list hold the same compressed paths, so removing a tile takes
+        // the photo out of the upload too.
         Logger.log(logTag, "选择的本地图片个数 == " + viewModel.getChosenLocalImages().size());
     }
 

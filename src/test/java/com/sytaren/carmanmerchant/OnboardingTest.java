@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,6 +24,7 @@ import com.sytaren.carmanmerchant.activities.ConfirmStoreActivity;
 import com.sytaren.carmanmerchant.activities.EditStoreActivity;
 import com.sytaren.carmanmerchant.activities.ExamineStoreActivity;
 import com.sytaren.carmanmerchant.activities.GroupGoodsBuyActivity;
+import com.sytaren.carmanmerchant.activities.PermissionsActivity;
 import com.sytaren.carmanmerchant.activities.TakeOCRActivity;
 import com.sytaren.carmanmerchant.activities.UploadIdCardActivity;
 import com.sytaren.carmanmerchant.activities.UploadIndustryQualificationActivity;
@@ -169,6 +172,39 @@ public class OnboardingTest {
         assertTrue(texts.indexOf("快洁汽车美容(望京店)") >= 0);
         assertTrue(texts.indexOf("快洁汽车美容(望京店)") < texts.indexOf("驰骋汽车养护(望京店)"));
         assertTrue(texts.contains("0m"));
+    }
+
+    /** A new merchant who has not yet let the app use the location opens the claim list and confirms the request. */
+    private Activity askedForTheLocation() {
+        Device.locateAt(39.9932, 116.4801);
+        Users.logIn(host, "13800000002");
+        host.tap("免费注册");
+        host.tap("认领门店");
+        assertTrue(host.texts().contains("需要获取您的位置，以便查找附近的门店"));
+        host.tap("确认");
+        assertEquals(PermissionsActivity.class, host.current().getClass());
+        return host.current();
+    }
+
+    @Test
+    public void aLocationGrantedWhenAskedSortsTheListByDistance() {
+        Activity permissions = askedForTheLocation();
+        Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        permissions.onRequestPermissionsResult(0, Constant.PERMISSIONS_LOCATION, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        host.settle();
+        assertEquals(ClaimStoreListActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("0m"));
+    }
+
+    @Test
+    public void aLocationDeniedStillListsTheStoresNationwide() {
+        Activity permissions = askedForTheLocation();
+        permissions.onRequestPermissionsResult(0, Constant.PERMISSIONS_LOCATION, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        host.settle();
+        assertEquals(ClaimStoreListActivity.class, host.current().getClass());
+        assertTrue(host.describe(), host.texts().contains("全国"));
+        assertTrue(host.describe(), host.texts().contains("示例汽车服务中心(朝阳店)"));
+        assertFalse(host.describe(), host.texts().contains("0m"));
     }
 
     @Test

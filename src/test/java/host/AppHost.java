@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,7 +55,10 @@ public class AppHost {
     /** Intents the app handed to other apps (dialer, system settings, installer, browser), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
 
-    /** External storage as on a device: one place for the whole run (Robolectric gives each test a new one). */
+    /**
+     * External storage as on a device: mounted, and one place for the whole run (Robolectric gives
+     * each test a new one).
+     */
     private static Path externalStorage;
 
     public AppHost() throws IOException {
@@ -64,6 +68,7 @@ public class AppHost {
         }
         ShadowEnvironment.setExternalStorageDirectory(externalStorage);
         ShadowEnvironment.setExternalStoragePublicDirectory(externalStorage);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server = new StandInServer(0);
         server.start();
         AppConfig.baseUrl = server.getBaseUrl();

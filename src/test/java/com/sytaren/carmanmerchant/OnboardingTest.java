@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,10 +41,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.util.List;
 
 import host.Album;
@@ -334,6 +340,31 @@ public class OnboardingTest {
         assertEquals("shopfront.jpg", base.getJSONArray("storePhotoList").getJSONObject(0).getString("originalFileName"));
     }
 
+    /** The device's camera app takes the picture the app asked for (its output file) and returns. */
+    private void cameraAppTakes(Bitmap picture) throws Exception {
+        Intent capture = host.outside.get(host.outside.size() - 1);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = host.current().getContentResolver().openOutputStream(output)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host.current()).receiveResult(capture, Activity.RESULT_OK, null);
+        host.settle();
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraJoinsTheStorePhotos() throws Exception {
+        Device.grant(Constant.PERMISSIONS_CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        openClaimList();
+        host.tap("创建 >");
+        host.tap("edit_store_choose_img");
+        host.tap("拍照");
+        cameraAppTakes(Album.page("门店正面"));
+        assertEquals(EditStoreActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("1/10"));
+    }
+
     @Test
     public void aStoreWithoutANameIsRefused() {
         openClaimList();
@@ -498,6 +529,17 @@ public class OnboardingTest {
     }
 
     @Test
+    public void anOptionalQualificationGoesOnWithoutAPicture() {
+        continueGuomaoStore();
+        host.tap("机动车维修经营备案");
+        host.tap("洗车经营许可");
+        host.tap("确定");
+        host.tap("下一步");
+        assertEquals(UploadIdCardActivity.class, host.current().getClass());
+        assertEquals("XCYY", host.server.store("S2002").getJSONObject("industryAptitude").getString("storeIndustryAptitude"));
+    }
+
+    @Test
     public void theQualificationIsSavedWithItsPicture() throws Exception {
         continueGuomaoStore();
         Album.photo("permit.jpg", null);
@@ -535,6 +577,17 @@ public class OnboardingTest {
         assertEquals("FINISH", store.getString("storeSettledInStep"));
         assertEquals("110105199003071234", store.getJSONObject("realInfo").getString("legalPersonIdNum"));
         assertTrue(store.getJSONObject("realInfo").getString("legalPersonBackUrl").endsWith(".jpg"));
+    }
+
+    @Test
+    public void submittingWithoutTheIdCardIsRefused() {
+        continueGuomaoStore();
+        qualificationNotNeeded();
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("提交审核");
+        assertEquals("请上传法人身份证", ShadowToast.getTextOfLatestToast());
+        assertEquals(UploadIdCardActivity.class, host.current().getClass());
+        assertEquals("UP_REAL_INFO", host.server.store("S2002").getString("storeSettledInStep"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sytaren.carmanmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -87,6 +88,15 @@ public class StoreManagementTest {
         List<String> texts = host.texts();
         assertTrue(texts.contains("示例汽车服务中心(朝阳店)"));
         assertTrue(texts.containsAll(Arrays.asList("门店资料", "我的合同", "团购套餐", "评价管理")));
+    }
+
+    @Test
+    public void aMenuThatCannotLoadSaysSo() {
+        host.server.stop();
+        host.tap("门店管理");
+        assertEquals(StoreManagerActivity.class, host.current().getClass());
+        assertNull(host.dialog());
+        assertEquals("网络不给力，请稍候再试", ShadowToast.getTextOfLatestToast());
     }
 
     // ---------------------------------------------------------------- O14

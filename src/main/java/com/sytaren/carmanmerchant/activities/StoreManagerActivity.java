@@ -12,6 +12,7 @@ import com.sytaren.carmanmerchant.bean.PageLayoutListRespModel;
 import com.sytaren.carmanmerchant.utils.CommonUtils;
 import com.sytaren.carmanmerchant.vm.MainViewModel;
 import com.sytaren.carmanmerchant.vm.StoreManagerViewModel;
+import com.dorlavik.city.style.citylist.Toast.ToastUtils;
 import com.norberex.base.activitys.IBaseActivity;
 import com.norberex.base.bean.PageLayoutItem;
 
@@ -64,6 +65,10 @@ public class StoreManagerActivity extends IBaseActivity<StoreManagerViewModel, S
             dataBinding.recyclerView.setAdapter(adapter);
 
             hideWaitDialog();
+        });
+        viewModel.failLiveData.observe(this, msg -> {
+            hideWaitDialog();
+            ToastUtils.showLongToast(StoreManagerActivity.this, msg);
         });
         dataBinding.setViewModel(viewModel);
     }

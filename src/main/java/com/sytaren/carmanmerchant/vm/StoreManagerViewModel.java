@@ -19,12 +19,14 @@ import java.lang.ref.WeakReference;
  */
 public class StoreManagerViewModel extends BaseViewModel {
     /**
-     * Loads store page layouts. Errors are only logged, so this class never sets errorLiveData.
+     * Loads store page layouts. errorLiveData holds the current store's name (the title reads it);
+     * a failed load goes to failLiveData.
      */
     private AccountApi storeService = new AccountApi();
     private String tag = getClass().getName();
     private MutableLiveData<PageLayoutListRespModel> pageLayoutLiveData = new MutableLiveData<>();
     public MutableLiveData<String> errorLiveData =new MutableLiveData<>();
+    public MutableLiveData<String> failLiveData = new MutableLiveData<>();
 
     public MutableLiveData<PageLayoutListRespModel> getPageLayoutLiveData() {
         return pageLayoutLiveData;
@@ -60,8 +62,8 @@ public class StoreManagerViewModel extends BaseViewModel {
         public void onError2(ErrorInfo errorInfo) {
             StoreManagerViewModel storeManagerViewModel = viewModelRef.get();
             if (storeManagerViewModel != null) {
-                // The error is logged only, and observers of errorLiveData are not notified.
                 Logger.log(storeManagerViewModel.tag, "获取布局列表报错 == " + errorInfo.getErrorMsg());
+                storeManagerViewModel.failLiveData.setValue(errorInfo.getErrorMsg());
             }
         }
 

@@ -191,6 +191,25 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * The newest package or voucher of this name as kept here (null if none): the fields the app
+     * sent, with goodsSpuId, flowStatus and shelfStatus.
+     */
+    public JSONObject goodsNamed(String goodsName) {
+        synchronized (state) {
+            State.Goods found = null;
+            for (State.Goods g : state.goods.values()) {
+                if (goodsName.equals(State.str(g.data, "goodsName")) && (found == null || g.createTime >= found.createTime)) found = g;
+            }
+            if (found == null) return null;
+            JSONObject d = State.copy(found.data);
+            d.put("goodsSpuId", found.spuId);
+            d.put("flowStatus", found.flowStatus);
+            d.put("shelfStatus", found.shelfStatus);
+            return d;
+        }
+    }
+
     /** A buyer pays for count coupons of an on-shelf package or voucher; returns their write-off codes. */
     public List<String> sellCoupons(String goodsSpuId, int count, String buyerName, String buyerPhone) {
         synchronized (state) {

@@ -68,9 +68,22 @@ public class AppHost {
             busy |= followStartedActivities();
             long next = looper.getNextScheduledTaskTime().toMillis();
             busy |= next != 0 && next - SystemClock.uptimeMillis() < 2500;
+            busy |= requestInFlight();
             quiet = busy ? 0 : quiet + 1;
             sleep(10);
         }
+    }
+
+    /** OkHttp names the thread that runs a call "OkHttp <url>" while the call runs. */
+    private static boolean requestInFlight() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        int n = root.enumerate(threads, true);
+        for (int i = 0; i < n; i++) {
+            if (threads[i].getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     private boolean followStartedActivities() {
@@ -125,7 +138,7 @@ public class AppHost {
         return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
-    /** A visible view by id name (R.id.*) or, failing that, by its exact text. */
+    /** A visible view by id name (R.id.*) or, failing that, by its exact text (or a text field's hint). */
     public View find(String idOrText) {
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = id == 0 ? null : findVisible(root(), id, null);
@@ -134,7 +147,8 @@ public class AppHost {
 
     private static View findVisible(View v, int id, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && (text.equals(((TextView) v).getText().toString())
+                || v instanceof EditText && ((EditText) v).getHint() != null && text.equals(((EditText) v).getHint().toString()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findVisible(((ViewGroup) v).getChildAt(i), id, text);
@@ -145,16 +159,37 @@ public class AppHost {
     }
 
     public void tap(String idOrText) {
-        View v = find(idOrText);
-        if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
+        click(find(idOrText), idOrText);
+    }
+
+    /**
+     * Taps idOrText in the nearest group around the view showing text, e.g. a button in the list
+     * row that shows a name.
+     */
+    public void tapNear(String text, String idOrText) {
+        View anchor = find(text);
+        if (anchor == null) throw new IllegalArgumentException("no visible view " + text + " on " + describe());
+        int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
+        View v = null;
+        for (View group = anchor; v == null && group.getParent() instanceof View; ) {
+            group = (View) group.getParent();
+            v = id == 0 ? null : findVisible(group, id, null);
+            if (v == null) v = findVisible(group, 0, idOrText);
+        }
+        click(v, idOrText + " near " + text);
+    }
+
+    private void click(View v, String what) {
+        if (v == null) throw new IllegalArgumentException("no visible view " + what + " on " + describe());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
     }
 
-    public void type(String id, String text) {
-        View v = find(id);
-        if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + id + " on " + describe());
+    /** Types into the text field with this id name or hint. */
+    public void type(String idOrHint, String text) {
+        View v = find(idOrHint);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + idOrHint + " on " + describe());
         ((EditText) v).setText(text);
         settle();
     }

@@ -196,6 +196,7 @@ public class GroupBuyViewItemModel extends BaseViewModel {
         @Override
         public void onError2(ErrorInfo error) {
             GroupBuyViewItemModel homeFragment = viewModelRef.get();
+            if (homeFragment != null) homeFragment.errorLiveData.setValue(error.getErrorMsg());
         }
     }
 

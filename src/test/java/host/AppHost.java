@@ -4,11 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,14 +25,22 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import app.network.AppConfig;
 import server.StandInServer;
@@ -37,6 +53,10 @@ import server.StandInServer;
 public class AppHost {
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Pictures in the device's gallery, newest first (see addGalleryPicture). */
+    private final List<File> gallery = new ArrayList<>();
+    /** Activities on the stack that were started for a result. */
+    private final Set<Activity> forResult = new HashSet<>();
 
     public AppHost() throws IOException {
         server = new StandInServer(0);
@@ -90,6 +110,8 @@ public class AppHost {
         boolean changed = false;
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            // The same start in the list kept with request codes (-1 when no result is wanted).
+            ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top().get()).getNextStartedActivityForResult();
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -100,7 +122,9 @@ public class AppHost {
                 }
                 ActivityController<? extends Activity> top = top();
                 if (top != null && !top.get().isFinishing()) top.pause().stop();
-                stack.add(Robolectric.buildActivity(cls, intent).setup());
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+                stack.add(started);
+                if (forResult != null && forResult.intent.filterEquals(intent) && forResult.requestCode >= 0) this.forResult.add(started.get());
                 changed = true;
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -112,7 +136,13 @@ public class AppHost {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 c.pause().stop().destroy();
-                if (wasTop && top() != null) top().restart().resume();
+                if (wasTop && top() != null) {
+                    // An activity started for a result hands it to the one that started it.
+                    if (forResult.remove(c.get())) {
+                        shadowOf(top().get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                    top().restart().resume();
+                }
                 changed = true;
             }
         }
@@ -163,16 +193,15 @@ public class AppHost {
     }
 
     /**
-     * Taps idOrText in the nearest group around the view showing text, e.g. a button in the list
-     * row that shows a name.
+     * Taps idOrText in the view found by text (id name or text) or, failing that, in the nearest
+     * group around it, e.g. a button in the list row that shows a name.
      */
     public void tapNear(String text, String idOrText) {
         View anchor = find(text);
         if (anchor == null) throw new IllegalArgumentException("no visible view " + text + " on " + describe());
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = null;
-        for (View group = anchor; v == null && group.getParent() instanceof View; ) {
-            group = (View) group.getParent();
+        for (View group = anchor; v == null && group != null; group = group.getParent() instanceof View ? (View) group.getParent() : null) {
             v = id == 0 ? null : findVisible(group, id, null);
             if (v == null) v = findVisible(group, 0, idOrText);
         }
@@ -191,6 +220,21 @@ public class AppHost {
         View v = find(idOrHint);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + idOrHint + " on " + describe());
         ((EditText) v).setText(text);
+        settle();
+    }
+
+    /** Drags the view with this id name or text by dy dp (negative = up), as a finger would. */
+    public void drag(String idOrText, float dyDp) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        float dy = dyDp * v.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            MotionEvent e = MotionEvent.obtain(t, t + 50L * step[1], step[0], x, y + dy * step[1], 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
     }
 
@@ -223,6 +267,58 @@ public class AppHost {
     public String describe() {
         return (current() == null ? "no activity" : current().getClass().getSimpleName())
                 + (dialog() != null ? " + dialog" : "") + " " + texts();
+    }
+
+    /**
+     * Puts a picture (a small PNG) into the device's gallery, as if the user had taken it earlier:
+     * the file is written under DCIM/Camera and MediaStore's image list (empty under Robolectric)
+     * names it, newest first.
+     */
+    public File addGalleryPicture(String name) throws IOException {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        File file = new File(dir, name + ".png");
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, name.hashCode());
+        ImageIO.write(image, "png", file);
+        gallery.add(0, file);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+                        MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.DATE_MODIFIED});
+                for (int i = 0; i < gallery.size(); i++) {
+                    cursor.addRow(new Object[]{i + 1, gallery.get(i).getAbsolutePath(), "image/png", gallery.get(i).lastModified() / 1000});
+                }
+                return cursor;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "image/png";
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        return file;
     }
 
     /** Draws the screen (and a dialog over it) into a PNG. */

@@ -24,8 +24,8 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        onPrepare();
         setContentView(getLayoutId());
+        onPrepare();
         setCancelable(isCancelable());
         setCanceledOnTouchOutside(isOutsideCancelable());
         setOnDismissListener(this);

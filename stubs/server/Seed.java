@@ -307,7 +307,12 @@ final class Seed {
         if ("DJQ".equals(type)) {
             data.put("voucherPicList", pics);
         } else {
-            data.put("comboPicList", pics);
+            // The app asks for at least two package pictures.
+            st.putFile("goods-" + id + "-2.png", png(320, 240, hsv((Math.abs(id.hashCode()) + 120) % 360), 0xFFF6E0));
+            JSONArray combo = new JSONArray();
+            combo.add(pic);
+            combo.add(st.fileInfo(st.files.get("goods-" + id + "-2.png")));
+            data.put("comboPicList", combo);
             data.put("goodsPicList", pics);
             data.put("environmentPicList", new JSONArray());
             JSONArray skus = new JSONArray();

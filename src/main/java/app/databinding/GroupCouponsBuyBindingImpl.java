@@ -228,7 +228,7 @@ public class GroupCouponsBuyBindingImpl extends CouponsGroupBuyBinding implement
         com.sytaren.carmanmerchant.activities.GroupCouponsBuyActivity.ClickHandler groupBuyHandler = this.groupBuyHandler;
         // A click with no handler set does nothing.
         if (groupBuyHandler != null) {
-          groupBuyHandler.onAddGoods();
+          groupBuyHandler.onStoreGuide();
         }
         break;
       }
@@ -236,7 +236,7 @@ public class GroupCouponsBuyBindingImpl extends CouponsGroupBuyBinding implement
         // localize variables for thread safety
         com.sytaren.carmanmerchant.activities.GroupCouponsBuyActivity.ClickHandler groupBuyHandler = this.groupBuyHandler;
         if (groupBuyHandler != null) {
-          groupBuyHandler.onStoreGuide();
+          groupBuyHandler.onAddGoods();
         }
         break;
       }

@@ -301,9 +301,15 @@ final class Seed {
                 "goodsCategoryName", st.dictName("GoodsCategory", category),
                 "goodsActivityType", type, "goodsActivityTypeName", st.dictName("GoodsActivityType", type),
                 "goodsDiscountsPrice", String.valueOf(price), "goodsPrice", String.valueOf(originalPrice),
-                "goodsStock", String.valueOf(stock), "goodsStockLimitFlag", stockFlag,
+                "goodsStock", "XZ".equals(stockFlag) ? String.valueOf(stock) : "", "goodsStockLimitFlag", stockFlag,
                 "goodsSaleStartDate", String.valueOf(created), "goodsSaleEndDate", String.valueOf(created + 365 * State.DAY),
                 "storeIdList", new JSONArray(Arrays.asList((Object) storeId)), "remark", "");
+        JSONArray skus = new JSONArray();
+        skus.add(obj("goodsName", name.replaceAll("（.*）", ""), "goodsUnit", "DJQ".equals(type) ? "张" : "次", "goodsPrice", String.valueOf(originalPrice)));
+        JSONArray labels = new JSONArray();
+        labels.add(obj("goodsCombinationLable", "DJQ".equals(type) ? "代金券" : "套餐内容", "goodsDiscountsPrice", String.valueOf(price),
+                "goodsPrice", String.valueOf(originalPrice), "goodsSkuList", skus));
+        data.put("goodsSpuLableList", labels);
         if ("DJQ".equals(type)) {
             data.put("voucherPicList", pics);
         } else {
@@ -315,12 +321,6 @@ final class Seed {
             data.put("comboPicList", combo);
             data.put("goodsPicList", pics);
             data.put("environmentPicList", new JSONArray());
-            JSONArray skus = new JSONArray();
-            skus.add(obj("goodsName", name.replaceAll("（.*）", ""), "goodsUnit", "次", "goodsPrice", String.valueOf(originalPrice)));
-            JSONArray labels = new JSONArray();
-            labels.add(obj("goodsCombinationLable", "套餐内容", "goodsDiscountsPrice", String.valueOf(price),
-                    "goodsPrice", String.valueOf(originalPrice), "goodsSkuList", skus));
-            data.put("goodsSpuLableList", labels);
         }
         JSONArray rules = new JSONArray();
         JSONArray trade = new JSONArray();

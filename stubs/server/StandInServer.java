@@ -191,6 +191,15 @@ public final class StandInServer {
         }
     }
 
+    /** The store's receiving bank card is unbound (its bank refused it); the goods screens get M200066. */
+    public void unbindCard(String storeId) {
+        synchronized (state) {
+            State.Store s = state.stores.get(storeId);
+            if (s == null) throw new IllegalArgumentException("no store " + storeId);
+            s.card = null;
+        }
+    }
+
     /**
      * The newest package or voucher of this name as kept here (null if none): the fields the app
      * sent, with goodsSpuId, flowStatus and shelfStatus.

@@ -17,6 +17,7 @@ import com.sytaren.carmanmerchant.activities.ModifyGoodsDetailActivity;
 import com.sytaren.carmanmerchant.activities.ModifyGroupBuyPriceActivity;
 import com.sytaren.carmanmerchant.activities.ModifyPrepareRulesActivity;
 import com.sytaren.carmanmerchant.activities.ModifyProductMatchingActivity;
+import com.sytaren.carmanmerchant.activities.ReceivingAccountActivity;
 import com.norberex.base.activitys.webview.WebViewActivity;
 
 import org.junit.After;
@@ -199,6 +200,15 @@ public class PackageTest {
         host.tap("Save");
         assertEquals("请添加至少2张套餐图", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.goodsNamed("测试洗车套餐"));
+    }
+
+    @Test
+    public void withoutABoundCardCreateLeadsToTheReceivingAccounts() {
+        host.server.unbindCard("S1001");
+        openCreate("洗车");
+        assertTrue(host.describe(), host.texts().contains("请您先绑卡"));
+        host.tap("show_one_btn_layout_confirm_tv");
+        assertEquals(ReceivingAccountActivity.class, host.current().getClass());
     }
 
     // ---------------------------------------------------------------- G8

@@ -403,7 +403,7 @@ public class PackageTest {
         host.tap("Layout create goods");
         host.tap("Category title");
         host.tap(category);
-        host.tap("Confirm");
+        host.tap("确定");
         host.tap("Next");
         assertEquals(AddGoodsStepTwoActivity.class, host.current().getClass());
     }

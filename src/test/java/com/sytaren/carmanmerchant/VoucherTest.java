@@ -176,7 +176,7 @@ public class VoucherTest {
         host.tap("Layout create goods");
         host.tap("One category title");
         host.tap(category);
-        host.tap("Confirm");
+        host.tap("确定");
         host.tap("Next");
         assertEquals(AddCouponsStepTwoActivity.class, host.current().getClass());
     }

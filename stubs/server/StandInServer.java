@@ -270,6 +270,57 @@ public final class StandInServer {
         }
     }
 
+    /** The card a store receives its money on, as kept here (null if none bound). */
+    public JSONObject bankCard(String storeId) {
+        synchronized (state) {
+            State.Store s = state.stores.get(storeId);
+            State.BankCard c = s == null ? null : s.card;
+            return c == null ? null : State.obj("bankId", c.bankId, "bankName", c.bankName, "cardNumber", c.cardNumber,
+                    "openingBank", c.openingBank, "openingBankChild", c.openingBankChild, "province", c.province,
+                    "city", c.city, "cityId", c.cityId, "cardFrontPic", c.cardFrontPic, "ifSignProtocol", c.ifSignProtocol);
+        }
+    }
+
+    /** A store's withdrawals, oldest first: amount (fen) and status ("0" 提现中, "1" 成功, "-1" 失败). */
+    public List<JSONObject> withdrawals(String storeId) {
+        synchronized (state) {
+            List<JSONObject> list = new ArrayList<>();
+            for (State.Withdrawal w : state.withdrawals) {
+                if (w.storeId.equals(storeId)) list.add(State.obj("amount", w.amount, "status", w.status));
+            }
+            return list;
+        }
+    }
+
+    /** Whether the coupon with this write-off code has been used. */
+    public boolean codeUsed(String verificationCode) {
+        synchronized (state) {
+            State.SubOrder o = state.findCode(verificationCode);
+            if (o == null) throw new IllegalArgumentException("no code " + verificationCode);
+            return o.used;
+        }
+    }
+
+    /** Coupons written off at the store's counter (on another device), as the merchant's staff would. */
+    public void useCodes(List<String> verificationCodes) {
+        synchronized (state) {
+            for (String code : verificationCodes) {
+                State.SubOrder o = state.findCode(code);
+                if (o == null) throw new IllegalArgumentException("no code " + code);
+                state.verify(o, "店员", System.currentTimeMillis());
+            }
+        }
+    }
+
+    /** The texts of the replies under a comment, oldest first. */
+    public List<String> replies(String commentId) {
+        synchronized (state) {
+            List<String> list = new ArrayList<>();
+            for (State.Comment c : state.comments) if (commentId.equals(c.parentId)) list.add(c.content);
+            return list;
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

@@ -102,6 +102,16 @@ public class AppHost {
         }
     }
 
+    /** Runs the app until done holds, for work on the app's own threads too; false after 10 s. */
+    public boolean waitUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            settle();
+            if (done.getAsBoolean()) return true;
+            sleep(50);
+        }
+        return false;
+    }
+
     /** OkHttp names its thread after the URL while a call runs (and the answer is handed to the main looper). */
     private static boolean callsInFlight() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {

@@ -446,8 +446,8 @@ public class BindBankCardViewModel extends BaseViewModel {
     }
 
     /**
-     * Does nothing when no OCR result has been stored or it has no OcrIdentify. The branch goes
-     * into openingBankLive, and openingBankChildLive is not changed.
+     * Does nothing when no OCR result has been stored or it has no OcrIdentify. The bank, card
+     * number and branch go to their form fields; the account name keeps the licence's name.
      */
     public void fillOcrFields() {
         if (ocrResultLive.getValue() == null) {
@@ -457,9 +457,9 @@ public class BindBankCardViewModel extends BaseViewModel {
             return;
         } else {
             OcrIdentify ocrIdentify = ocrResultLive.getValue().getOcrIdentify();
-            bankNameLive.setValue(ocrIdentify.getOpeningBank());
+            openingBankLive.setValue(ocrIdentify.getOpeningBank());
             cardNumberLive.setValue(ocrIdentify.getCardNumber());
-            openingBankLive.setValue(ocrIdentify.getOpeningBankChild());
+            openingBankChildLive.setValue(ocrIdentify.getOpeningBankChild());
             deptPersonNameLive.setValue(ocrIdentify.getDeptPersonName());
         }
     }

@@ -1,0 +1,134 @@
+package com.sytaren.carmanmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sytaren.carmanmerchant.activities.AccountResultActivity;
+import com.sytaren.carmanmerchant.activities.BindBankCardActivity;
+import com.sytaren.carmanmerchant.activities.ReceivingAccountActivity;
+import com.sytaren.carmanmerchant.activities.TakeOCRActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import host.AppHost;
+import host.DeviceCamera;
+import host.Users;
+
+/** M1-M6: receiving accounts, binding or changing the card (card photo and its review), withdrawals, balance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceCamera.class)
+public class MoneyTest {
+    private static final String CHAOYANG = "示例汽车服务中心(朝阳店)";
+    private static final String HAIDIAN = "示例汽车服务中心(海淀店)";
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        Users.logIn(host, "13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void openReceivingAccounts() {
+        host.tap("我的");
+        host.tap("收款账户");
+        assertEquals(ReceivingAccountActivity.class, host.current().getClass());
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** Photographs a card through the bind screen's "拍照添卡" and confirms the review screen. */
+    private void photographCard(String ocrJson) {
+        host.server.setOcrResult("PUB_BANK_ACCOUNT", ocrJson);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constant.PERMISSIONS_CAMERA);
+        Bitmap card = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
+        new Canvas(card).drawColor(Color.rgb(30, 60, 140));
+        DeviceCamera.pointAt(card);
+        host.tap("拍照添卡");
+        host.tap("dialog_choose_take_picture_img_tips");
+        assertEquals(TakeOCRActivity.class, host.current().getClass());
+        DeviceCamera.showSurface(host.current().findViewById(R.id.sfv_user_center_orc_view));
+        host.tap("ll_user_center_ocr_take_photo");
+        assertTrue(host.describe(), host.waitUntil(() -> host.current() instanceof AccountResultActivity));
+    }
+
+    /** Picks a province and city in the city picker the city row opens. */
+    private void pickCity(String province, String city) {
+        host.tap("bind_bank_card_open_branch_bank_city_name_et");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        choose(popup.getContentView().findViewById(R.id.id_province), province);
+        choose(popup.getContentView().findViewById(R.id.id_city), city);
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        host.settle();
+    }
+
+    private static void choose(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " to choose");
+    }
+
+    // M1
+    @Test
+    public void receivingAccountsShowEachStoreAndWhetherItsCardIsBound() {
+        openReceivingAccounts();
+        java.util.List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(CHAOYANG, "已绑卡", HAIDIAN, "未绑卡")));
+    }
+
+    // M2, M3
+    @Test
+    public void aPhotographedCardReviewedAndSubmittedIsBound() {
+        openReceivingAccounts();
+        host.tap(HAIDIAN);
+        assertEquals(BindBankCardActivity.class, host.current().getClass());
+        photographCard("{\"cardNumber\":\"6217000010012345678\",\"openingBank\":\"中国建设银行\","
+                + "\"openingBankChild\":\"中国建设银行北京海淀支行\",\"legalPersonName\":\"张伟\"}");
+        assertTrue(host.describe(), host.texts().contains("6217000010012345678"));
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("Confirm");
+        assertEquals(BindBankCardActivity.class, host.current().getClass());
+        assertEquals("6217000010012345678", text("bind_bank_card_code_value_tv"));
+        assertEquals("中国建设银行", text("bind_bank_card_open_bank_value_tv"));
+        assertEquals("中国建设银行北京海淀支行", text("bind_bank_card_open_branch_bank_value_tv"));
+        pickCity("北京市", "北京市");
+        host.tap("bink_bank_card_check_box");
+        host.tap("bind_bank_card_submit_tv");
+        assertEquals("绑卡成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(ReceivingAccountActivity.class, host.current().getClass());
+        JSONObject card = host.server.bankCard("S1002");
+        assertNotNull(card);
+        assertEquals("6217000010012345678", card.getString("cardNumber"));
+        assertEquals("中国建设银行北京海淀支行", card.getString("openingBankChild"));
+        assertEquals("北京市", card.getString("city"));
+    }
+}

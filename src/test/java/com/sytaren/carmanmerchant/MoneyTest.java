@@ -2,6 +2,7 @@ package com.sytaren.carmanmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ import host.Users;
 public class MoneyTest {
     private static final String CHAOYANG = "示例汽车服务中心(朝阳店)";
     private static final String HAIDIAN = "示例汽车服务中心(海淀店)";
+    private static final String NEW_CARD = "{\"cardNumber\":\"6217000010012345678\",\"openingBank\":\"中国建设银行\","
+            + "\"openingBankChild\":\"中国建设银行北京海淀支行\",\"legalPersonName\":\"张伟\"}";
     private AppHost host;
 
     @Before
@@ -111,8 +114,7 @@ public class MoneyTest {
         openReceivingAccounts();
         host.tap(HAIDIAN);
         assertEquals(BindBankCardActivity.class, host.current().getClass());
-        photographCard("{\"cardNumber\":\"6217000010012345678\",\"openingBank\":\"中国建设银行\","
-                + "\"openingBankChild\":\"中国建设银行北京海淀支行\",\"legalPersonName\":\"张伟\"}");
+        photographCard(NEW_CARD);
         assertTrue(host.describe(), host.texts().contains("6217000010012345678"));
         host.tap("upload_idcard_layout_checkbox");
         host.tap("Confirm");
@@ -130,5 +132,60 @@ public class MoneyTest {
         assertEquals("6217000010012345678", card.getString("cardNumber"));
         assertEquals("中国建设银行北京海淀支行", card.getString("openingBankChild"));
         assertEquals("北京市", card.getString("city"));
+    }
+
+    // M2: a bound card opens for viewing; its title action changes it
+    @Test
+    public void aBoundCardIsShownAndCanBeChangedForAnother() {
+        openReceivingAccounts();
+        host.tap(CHAOYANG);
+        assertEquals("查看收款账户", text("base_title"));
+        assertEquals("6222020200112345678", text("bind_bank_card_code_value_tv"));
+        assertNull(host.find("bind_bank_card_submit_tv"));
+        host.tap("更改");
+        assertEquals("更改/绑定收款账户", text("base_title"));
+        photographCard(NEW_CARD);
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("Confirm");
+        host.tap("bink_bank_card_check_box");
+        host.tap("bind_bank_card_submit_tv");
+        assertEquals("绑卡成功", ShadowToast.getTextOfLatestToast());
+        JSONObject card = host.server.bankCard("S1001");
+        assertEquals("B1001", card.getString("bankId"));
+        assertEquals("6217000010012345678", card.getString("cardNumber"));
+        assertEquals("北京市", card.getString("city"));
+    }
+
+    // M2 refusals
+    @Test
+    public void aCardWithoutItsNumberIsNotBound() {
+        openReceivingAccounts();
+        host.tap(HAIDIAN);
+        photographCard(NEW_CARD);
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("Confirm");
+        host.type("bind_bank_card_code_value_tv", "");
+        pickCity("北京市", "北京市");
+        host.tap("bink_bank_card_check_box");
+        host.tap("bind_bank_card_submit_tv");
+        assertEquals("请OCR识别或手动输入，粘贴录入银行卡号", ShadowToast.getTextOfLatestToast());
+        assertEquals(BindBankCardActivity.class, host.current().getClass());
+        assertNull(host.server.bankCard("S1002"));
+    }
+
+    @Test
+    public void aCardIsNotBoundWithoutTheAgreementTicked() {
+        openReceivingAccounts();
+        host.tap(HAIDIAN);
+        photographCard(NEW_CARD);
+        host.tap("Confirm");
+        assertEquals("请先购选同意协议", ShadowToast.getTextOfLatestToast());
+        host.tap("upload_idcard_layout_checkbox");
+        host.tap("Confirm");
+        pickCity("北京市", "北京市");
+        host.tap("bind_bank_card_submit_tv");
+        assertEquals("请先购选同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(BindBankCardActivity.class, host.current().getClass());
+        assertNull(host.server.bankCard("S1002"));
     }
 }

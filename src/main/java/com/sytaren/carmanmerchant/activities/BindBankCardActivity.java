@@ -196,6 +196,12 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
 
     @Override
     public void rightTvClicked() {
+        // Viewing, the title's action is "更改": the form opens again, editable.
+        if (!canOperation) {
+            start(this, storeId, bankId, true);
+            finish();
+            return;
+        }
         showPhotoPicker();
     }
 
@@ -878,7 +884,7 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
     /**
      * This is the view-only layout. It hides the content until the binding loads, locks the bank
      * and branch fields, and hides the camera, bottom bar and agreement. It also adds 16 dp of
-     * bottom padding in place of the bottom bar.
+     * bottom padding in place of the bottom bar, and the title's action becomes "更改".
      */
     private void hideFieldsForView() {
 
@@ -899,7 +905,8 @@ public class BindBankCardActivity extends IBaseActivity<BindBankCardViewModel, A
         dataBinding.binkBankCardCheckBoxTipTv.setVisibility(View.GONE);
         dataBinding.bindBankCityArrowImg.setVisibility(View.GONE);
         dataBinding.bindBankCardRootView.setPadding(dataBinding.bindBankCardRootView.getPaddingLeft(), dataBinding.bindBankCardRootView.getPaddingTop(), dataBinding.bindBankCardRootView.getPaddingRight(), CommonUtils.dip2px(this, 16f));
-        mRight_Title.setVisibility(View.GONE);
+        mRight_Title.setVisibility(View.VISIBLE);
+        mRight_Title.setText("更改");
     }
 
     private void showProtocolText(ProtocolResponseModel responseModel) {

@@ -1,6 +1,7 @@
 package com.sytaren.carmanmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,11 @@ import com.sytaren.carmanmerchant.activities.AccountResultActivity;
 import com.sytaren.carmanmerchant.activities.BindBankCardActivity;
 import com.sytaren.carmanmerchant.activities.ReceivingAccountActivity;
 import com.sytaren.carmanmerchant.activities.TakeOCRActivity;
+import com.sytaren.carmanmerchant.activities.WithDrawDetailActivity;
+import com.sytaren.carmanmerchant.activities.WithDrawRecordListActivity;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import com.bigkoo.pickerview.lib.WheelView;
 
 import host.AppHost;
 import host.DeviceCamera;
@@ -104,8 +112,8 @@ public class MoneyTest {
     @Test
     public void receivingAccountsShowEachStoreAndWhetherItsCardIsBound() {
         openReceivingAccounts();
-        java.util.List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(CHAOYANG, "已绑卡", HAIDIAN, "未绑卡")));
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(CHAOYANG, "已绑卡", HAIDIAN, "未绑卡")));
     }
 
     // M2, M3
@@ -187,5 +195,93 @@ public class MoneyTest {
         assertEquals("请先购选同意协议", ShadowToast.getTextOfLatestToast());
         assertEquals(BindBankCardActivity.class, host.current().getClass());
         assertNull(host.server.bankCard("S1002"));
+    }
+
+    private void openWithdraw() {
+        host.tap("我的");
+        host.tap("Revenue to amount");
+        assertEquals(WithDrawDetailActivity.class, host.current().getClass());
+    }
+
+    // M4
+    @Test
+    public void withdrawingAnAmountSendsItToTheBoundCard() {
+        openWithdraw();
+        assertEquals("当前可提现金额192.6元，", text("with_draw_allow_count_tv"));
+        assertEquals("6222 **** **** 5678", text("withDrawLayoutAccountTv"));
+        host.type("withDrawLayoutAmountTv", "50.5");
+        host.tap("with_draw_submit_tv");
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class, host.current().getClass());
+        List<JSONObject> all = host.server.withdrawals("S1001");
+        assertEquals(5050, all.get(all.size() - 1).getIntValue("amount"));
+        assertEquals("0", all.get(all.size() - 1).getString("status"));
+    }
+
+    // M4 refusals
+    @Test
+    public void anAmountOverTheAllowedOneIsRefused() {
+        openWithdraw();
+        host.type("withDrawLayoutAmountTv", "192.61");
+        host.tap("with_draw_submit_tv");
+        assertEquals("提现金额不能超过可提现金额￥192.60", ShadowToast.getTextOfLatestToast());
+        assertEquals(WithDrawDetailActivity.class, host.current().getClass());
+        assertNull(host.dialog());
+        assertEquals(1, host.server.withdrawals("S1001").size());
+    }
+
+    @Test
+    public void noAmountIsAskedFor() {
+        openWithdraw();
+        host.tap("with_draw_submit_tv");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        assertNull(host.dialog());
+        assertEquals(1, host.server.withdrawals("S1001").size());
+    }
+
+    // M5 (a tall screen shows every record)
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void withdrawalRecordsFollowTheStatusAndDaysChosen() {
+        openWithdraw();
+        host.tap("with_draw_all_tv");
+        host.tap("提现记录");
+        assertEquals(WithDrawRecordListActivity.class, host.current().getClass());
+        assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("￥192.6", "提现中", "￥100", "提现成功")));
+        host.tap("全部");
+        host.tap("提现成功");
+        host.tap("choose_two_item_layout_confirm");
+        assertTrue(host.texts().contains("￥100"));
+        assertFalse(host.texts().contains("￥192.6"));
+        host.tap("with_draw_record_week_tv");
+        assertFalse(host.texts().contains("￥100"));
+        assertTrue(host.texts().contains("没有更多了哦~"));
+    }
+
+    @Test
+    public void withdrawalRecordsAreThoseOfTheStoreChosen() {
+        host.tap("我的");
+        host.tap("提现记录");
+        assertTrue(host.texts().contains("￥100"));
+        host.tap(CHAOYANG);
+        ((WheelView) host.find("dialog_bottom_wheel_view")).setCurrentItem(1);
+        host.tap("choose_one_item_layout_confirm");
+        assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList(HAIDIAN, "没有更多了哦~")));
+        assertFalse(host.texts().contains("￥100"));
+    }
+
+    // M6: the Mine card asks for the withdraw info again after a withdrawal
+    @Test
+    public void theMineCardShowsWhatIsLeftAfterAWithdrawal() {
+        host.tap("我的");
+        assertEquals(Arrays.asList("192.6", "192.6"), host.texts().subList(host.texts().indexOf("Accumulated revenue tips") + 1,
+                host.texts().indexOf("Revenue to amount")));
+        host.tap("Revenue to amount");
+        host.tap("with_draw_all_tv");
+        assertEquals(MainActivity.class, host.current().getClass());
+        assertEquals(Arrays.asList("192.6", "0"), host.texts().subList(host.texts().indexOf("Accumulated revenue tips") + 1,
+                host.texts().indexOf("Revenue to amount")));
+        host.tap("Accumulated revenue tips");
+        assertTrue(host.texts().contains("账户余额为已核销订单扣除软件服务费后的收入，其中提现中￥192.60，可提现￥0.00。"));
     }
 }

@@ -76,16 +76,21 @@ public class MoneyTest {
     /** Photographs a card through the bind screen's "拍照添卡" and confirms the review screen. */
     private void photographCard(String ocrJson) {
         host.server.setOcrResult("PUB_BANK_ACCOUNT", ocrJson);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constant.PERMISSIONS_CAMERA);
-        Bitmap card = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
-        new Canvas(card).drawColor(Color.rgb(30, 60, 140));
-        DeviceCamera.pointAt(card);
+        cameraSees();
         host.tap("拍照添卡");
         host.tap("dialog_choose_take_picture_img_tips");
         assertEquals(TakeOCRActivity.class, host.current().getClass());
         DeviceCamera.showSurface(host.current().findViewById(R.id.sfv_user_center_orc_view));
         host.tap("ll_user_center_ocr_take_photo");
         assertTrue(host.describe(), host.waitUntil(() -> host.current() instanceof AccountResultActivity));
+    }
+
+    /** The user let the app use the camera, which is pointed at a card. */
+    private static void cameraSees() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constant.PERMISSIONS_CAMERA);
+        Bitmap card = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
+        new Canvas(card).drawColor(Color.rgb(30, 60, 140));
+        DeviceCamera.pointAt(card);
     }
 
     /** Picks a province and city in the city picker the city row opens. */
@@ -162,6 +167,36 @@ public class MoneyTest {
         assertEquals("B1001", card.getString("bankId"));
         assertEquals("6217000010012345678", card.getString("cardNumber"));
         assertEquals("北京市", card.getString("city"));
+    }
+
+    // M2: a photo the OCR cannot read asks for a clearer one; the second lets the number be typed
+    @Test
+    public void aCardUnreadableTwiceIsTypedIn() {
+        openReceivingAccounts();
+        host.tap(HAIDIAN);
+        photographUnreadable();
+        assertEquals("请上传清晰的收款账户", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.find("bind_bank_card_code_value_tv").isEnabled());
+        photographUnreadable();
+        assertEquals("识别失败，请手动输入", ShadowToast.getTextOfLatestToast());
+        host.type("bind_bank_card_code_value_tv", "6217000010012345678");
+        host.type("bind_bank_card_open_bank_value_tv", "中国建设银行");
+        host.type("bind_bank_card_open_branch_bank_value_tv", "中国建设银行北京海淀支行");
+        pickCity("北京市", "北京市");
+        host.tap("bink_bank_card_check_box");
+        host.tap("bind_bank_card_submit_tv");
+        assertEquals("绑卡成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6217000010012345678", host.server.bankCard("S1002").getString("cardNumber"));
+    }
+
+    private void photographUnreadable() {
+        host.server.setOcrResult("PUB_BANK_ACCOUNT", "{\"cardNumber\":\"\"}");
+        cameraSees();
+        host.tap("拍照添卡");
+        host.tap("dialog_choose_take_picture_img_tips");
+        DeviceCamera.showSurface(host.current().findViewById(R.id.sfv_user_center_orc_view));
+        host.tap("ll_user_center_ocr_take_photo");
+        assertTrue(host.describe(), host.waitUntil(() -> host.current() instanceof BindBankCardActivity && host.dialog() == null));
     }
 
     // M2 refusals
@@ -256,6 +291,20 @@ public class MoneyTest {
         host.tap("with_draw_record_week_tv");
         assertFalse(host.texts().contains("￥100"));
         assertTrue(host.texts().contains("没有更多了哦~"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void withdrawalRecordsAreThoseBetweenTheDatesChosen() {
+        openWithdraw();
+        host.tap("with_draw_all_tv");
+        host.tap("提现记录");
+        host.tap("开始时间");
+        host.tap("choose_two_item_layout_confirm");
+        host.tap("结束时间");
+        host.tap("choose_two_item_layout_confirm");
+        assertTrue(host.texts().toString(), host.texts().contains("￥192.6"));
+        assertFalse(host.texts().contains("￥100"));
     }
 
     @Test

@@ -12,8 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -96,21 +94,9 @@ public class MoneyTest {
     /** Picks a province and city in the city picker the city row opens. */
     private void pickCity(String province, String city) {
         host.tap("bind_bank_card_open_branch_bank_city_name_et");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        choose(popup.getContentView().findViewById(R.id.id_province), province);
-        choose(popup.getContentView().findViewById(R.id.id_city), city);
-        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
-        host.settle();
-    }
-
-    private static void choose(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + name + " to choose");
+        host.tapIn("id_province", province);
+        host.tapIn("id_city", city);
+        host.tap("tv_confirm");
     }
 
     // M1
@@ -234,7 +220,7 @@ public class MoneyTest {
 
     private void openWithdraw() {
         host.tap("我的");
-        host.tap("Revenue to amount");
+        host.tap("fragment_mine_accumulated_revenue_to_amount_tv");
         assertEquals(WithDrawDetailActivity.class, host.current().getClass());
     }
 
@@ -323,14 +309,14 @@ public class MoneyTest {
     @Test
     public void theMineCardShowsWhatIsLeftAfterAWithdrawal() {
         host.tap("我的");
-        assertEquals(Arrays.asList("192.6", "192.6"), host.texts().subList(host.texts().indexOf("Accumulated revenue tips") + 1,
-                host.texts().indexOf("Revenue to amount")));
-        host.tap("Revenue to amount");
+        assertEquals("192.6", text("fragment_mine_accumulated_revenue_tv"));
+        assertEquals("192.6", text("fragment_mine_accumulated_revenue_amount_tv"));
+        host.tap("fragment_mine_accumulated_revenue_to_amount_tv");
         host.tap("with_draw_all_tv");
         assertEquals(MainActivity.class, host.current().getClass());
-        assertEquals(Arrays.asList("192.6", "0"), host.texts().subList(host.texts().indexOf("Accumulated revenue tips") + 1,
-                host.texts().indexOf("Revenue to amount")));
-        host.tap("Accumulated revenue tips");
+        assertEquals("192.6", text("fragment_mine_accumulated_revenue_tv"));
+        assertEquals("0", text("fragment_mine_accumulated_revenue_amount_tv"));
+        host.tap("fragment_mine_accumulated_revenue_tips_tv");
         assertTrue(host.texts().contains("账户余额为已核销订单扣除软件服务费后的收入，其中提现中￥192.60，可提现￥0.00。"));
     }
 }

@@ -155,13 +155,12 @@ public class WriteOffTest {
         assertTrue(host.texts().contains("精致洗车套餐（5座轿车）"));
     }
 
-    // M8 type 1 (a tall screen shows the whole Mine menu)
+    // M8 type 1
     @Test
-    @Config(qualifiers = "h1500dp")
     public void aScannedProviderCodeOpensThatProviderToBind() throws Exception {
         cameraReady();
         host.tap("我的");
-        host.tapNear("Accumulated revenue tips", "示例汽车服务中心(朝阳店)");
+        host.tap("fragment_mine_settings_img");
         ((WheelView) host.find("dialog_bottom_wheel_view")).setCurrentItem(1);
         host.tap("choose_one_item_layout_confirm");
         host.tap("我的服务商");

@@ -10,11 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.sytaren.carmanmerchant.activities.AccountResultActivity;
 import com.sytaren.carmanmerchant.activities.BindBankCardActivity;
 import com.sytaren.carmanmerchant.activities.ReceivingAccountActivity;
@@ -34,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import com.bigkoo.pickerview.lib.WheelView;
-
 import host.AppHost;
 import host.DeviceCamera;
 import host.Users;
@@ -48,6 +45,7 @@ public class MoneyTest {
     private static final String HAIDIAN = "示例汽车服务中心(海淀店)";
     private static final String NEW_CARD = "{\"cardNumber\":\"6217000010012345678\",\"openingBank\":\"中国建设银行\","
             + "\"openingBankChild\":\"中国建设银行北京海淀支行\",\"legalPersonName\":\"张伟\"}";
+    private static final String UNREADABLE = "{\"cardNumber\":\"\"}";
     private AppHost host;
 
     @Before
@@ -71,8 +69,8 @@ public class MoneyTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** Photographs a card through the bind screen's "拍照添卡" and confirms the review screen. */
-    private void photographCard(String ocrJson) {
+    /** Photographs a card through the bind screen's "拍照添卡"; the OCR reads ocrJson in it. */
+    private void photograph(String ocrJson, Class<?> next) {
         host.server.setOcrResult("PUB_BANK_ACCOUNT", ocrJson);
         cameraSees();
         host.tap("拍照添卡");
@@ -80,7 +78,7 @@ public class MoneyTest {
         assertEquals(TakeOCRActivity.class, host.current().getClass());
         DeviceCamera.showSurface(host.current().findViewById(R.id.sfv_user_center_orc_view));
         host.tap("ll_user_center_ocr_take_photo");
-        assertTrue(host.describe(), host.waitUntil(() -> host.current() instanceof AccountResultActivity));
+        assertTrue(host.describe(), host.waitUntil(() -> next.isInstance(host.current()) && host.dialog() == null));
     }
 
     /** The user let the app use the camera, which is pointed at a card. */
@@ -113,10 +111,10 @@ public class MoneyTest {
         openReceivingAccounts();
         host.tap(HAIDIAN);
         assertEquals(BindBankCardActivity.class, host.current().getClass());
-        photographCard(NEW_CARD);
+        photograph(NEW_CARD, AccountResultActivity.class);
         assertTrue(host.describe(), host.texts().contains("6217000010012345678"));
         host.tap("upload_idcard_layout_checkbox");
-        host.tap("Confirm");
+        host.tap("ocr_account_confirm_tv");
         assertEquals(BindBankCardActivity.class, host.current().getClass());
         assertEquals("6217000010012345678", text("bind_bank_card_code_value_tv"));
         assertEquals("中国建设银行", text("bind_bank_card_open_bank_value_tv"));
@@ -143,9 +141,9 @@ public class MoneyTest {
         assertNull(host.find("bind_bank_card_submit_tv"));
         host.tap("更改");
         assertEquals("更改/绑定收款账户", text("base_title"));
-        photographCard(NEW_CARD);
+        photograph(NEW_CARD, AccountResultActivity.class);
         host.tap("upload_idcard_layout_checkbox");
-        host.tap("Confirm");
+        host.tap("ocr_account_confirm_tv");
         host.tap("bink_bank_card_check_box");
         host.tap("bind_bank_card_submit_tv");
         assertEquals("绑卡成功", ShadowToast.getTextOfLatestToast());
@@ -160,10 +158,10 @@ public class MoneyTest {
     public void aCardUnreadableTwiceIsTypedIn() {
         openReceivingAccounts();
         host.tap(HAIDIAN);
-        photographUnreadable();
+        photograph(UNREADABLE, BindBankCardActivity.class);
         assertEquals("请上传清晰的收款账户", ShadowToast.getTextOfLatestToast());
         assertFalse(host.find("bind_bank_card_code_value_tv").isEnabled());
-        photographUnreadable();
+        photograph(UNREADABLE, BindBankCardActivity.class);
         assertEquals("识别失败，请手动输入", ShadowToast.getTextOfLatestToast());
         host.type("bind_bank_card_code_value_tv", "6217000010012345678");
         host.type("bind_bank_card_open_bank_value_tv", "中国建设银行");
@@ -175,24 +173,14 @@ public class MoneyTest {
         assertEquals("6217000010012345678", host.server.bankCard("S1002").getString("cardNumber"));
     }
 
-    private void photographUnreadable() {
-        host.server.setOcrResult("PUB_BANK_ACCOUNT", "{\"cardNumber\":\"\"}");
-        cameraSees();
-        host.tap("拍照添卡");
-        host.tap("dialog_choose_take_picture_img_tips");
-        DeviceCamera.showSurface(host.current().findViewById(R.id.sfv_user_center_orc_view));
-        host.tap("ll_user_center_ocr_take_photo");
-        assertTrue(host.describe(), host.waitUntil(() -> host.current() instanceof BindBankCardActivity && host.dialog() == null));
-    }
-
     // M2 refusals
     @Test
     public void aCardWithoutItsNumberIsNotBound() {
         openReceivingAccounts();
         host.tap(HAIDIAN);
-        photographCard(NEW_CARD);
+        photograph(NEW_CARD, AccountResultActivity.class);
         host.tap("upload_idcard_layout_checkbox");
-        host.tap("Confirm");
+        host.tap("ocr_account_confirm_tv");
         host.type("bind_bank_card_code_value_tv", "");
         pickCity("北京市", "北京市");
         host.tap("bink_bank_card_check_box");
@@ -206,11 +194,11 @@ public class MoneyTest {
     public void aCardIsNotBoundWithoutTheAgreementTicked() {
         openReceivingAccounts();
         host.tap(HAIDIAN);
-        photographCard(NEW_CARD);
-        host.tap("Confirm");
+        photograph(NEW_CARD, AccountResultActivity.class);
+        host.tap("ocr_account_confirm_tv");
         assertEquals("请先购选同意协议", ShadowToast.getTextOfLatestToast());
         host.tap("upload_idcard_layout_checkbox");
-        host.tap("Confirm");
+        host.tap("ocr_account_confirm_tv");
         pickCity("北京市", "北京市");
         host.tap("bind_bank_card_submit_tv");
         assertEquals("请先购选同意协议", ShadowToast.getTextOfLatestToast());

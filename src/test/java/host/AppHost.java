@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -52,6 +53,7 @@ public class AppHost {
     /** For each activity on the stack started for a result: its caller and request code. */
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private boolean albumInstalled;
     /** Intents the app handed to other apps (dialer, system settings, installer, browser), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
 
@@ -103,6 +105,16 @@ public class AppHost {
             quiet = busy ? 0 : quiet + 1;
             sleep(10);
         }
+    }
+
+    /** Runs the app until done holds, for work on the app's own threads too; false after 10 s. */
+    public boolean waitUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            settle();
+            if (done.getAsBoolean()) return true;
+            sleep(50);
+        }
+        return false;
     }
 
     /** OkHttp names its thread after the URL while a call runs (and the answer is handed to the main looper). */
@@ -206,7 +218,7 @@ public class AppHost {
         return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
-    /** A visible view by id name (R.id.*) or, failing that, by its exact text. */
+    /** A visible view by id name (R.id.*) or, failing that, by its exact text (or a text field's hint). */
     public View find(String idOrText) {
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = id == 0 ? null : findVisible(root(), id, null);
@@ -215,7 +227,8 @@ public class AppHost {
 
     private static View findVisible(View v, int id, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && (text.equals(((TextView) v).getText().toString())
+                || v instanceof EditText && ((EditText) v).getHint() != null && text.equals(((EditText) v).getHint().toString()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findVisible(((ViewGroup) v).getChildAt(i), id, text);
@@ -238,6 +251,22 @@ public class AppHost {
         click(v != null ? v : findVisible(container, 0, idOrText), idOrText + " in " + containerId);
     }
 
+    /**
+     * Taps idOrText in the view found by text (id name or text) or, failing that, in the nearest
+     * group around it, e.g. a button in the list row that shows a name.
+     */
+    public void tapNear(String text, String idOrText) {
+        View anchor = find(text);
+        if (anchor == null) throw new IllegalArgumentException("no visible view " + text + " on " + describe());
+        int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
+        View v = null;
+        for (View group = anchor; v == null && group != null; group = group.getParent() instanceof View ? (View) group.getParent() : null) {
+            v = id == 0 ? null : findVisible(group, id, null);
+            if (v == null) v = findVisible(group, 0, idOrText);
+        }
+        click(v, idOrText + " near " + text);
+    }
+
     private void click(View v, String what) {
         if (v == null) throw new IllegalArgumentException("no visible view " + what + " on " + describe());
         for (View p = v; !p.isClickable() && p.getParent() instanceof View; p = (View) p.getParent()) {
@@ -254,9 +283,10 @@ public class AppHost {
         settle();
     }
 
-    public void type(String id, String text) {
-        View v = find(id);
-        if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + id + " on " + describe());
+    /** Types into the text field with this id name or hint. */
+    public void type(String idOrHint, String text) {
+        View v = find(idOrHint);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + idOrHint + " on " + describe());
         ((EditText) v).setText(text);
         settle();
     }
@@ -273,6 +303,20 @@ public class AppHost {
         }
         v.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
+    }
+
+    /** Drags the view with this id name or text by dy dp (negative = up), as a finger would. */
+    public void drag(String idOrText, float dyDp) {
+        swipe(idOrText, Math.round(dyDp * current().getResources().getDisplayMetrics().density));
+    }
+
+    /** Puts a picture into the device's gallery, as if the user had taken it earlier (see Album). */
+    public File addGalleryPicture(String name) throws IOException {
+        if (!albumInstalled) {
+            Album.install();
+            albumInstalled = true;
+        }
+        return new File(Album.photo(name + ".png", null));
     }
 
     public void back() {

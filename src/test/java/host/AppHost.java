@@ -125,17 +125,6 @@ public class AppHost {
         return false;
     }
 
-    /** Settles until the condition holds (work the app does on its own threads), at most for timeoutMs of real time. */
-    public boolean settleUntil(java.util.function.BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        settle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            sleep(50);
-            settle();
-        }
-        return condition.getAsBoolean();
-    }
-
     private boolean followStartedActivities() {
         boolean changed = false;
         Intent intent;

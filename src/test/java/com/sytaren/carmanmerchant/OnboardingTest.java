@@ -610,7 +610,7 @@ public class OnboardingTest {
         assertEquals(TakeOCRActivity.class, host.current().getClass());
         DeviceCamera.showSurface((SurfaceView) host.find("sfv_user_center_orc_view"));
         host.tap("ll_user_center_ocr_take_photo");
-        assertTrue(host.settleUntil(() -> host.current() instanceof UploadIdCardActivity && host.texts().contains("李娜"), 10000));
+        assertTrue(host.waitUntil(() -> host.current() instanceof UploadIdCardActivity && host.texts().contains("李娜")));
     }
 
     @Test

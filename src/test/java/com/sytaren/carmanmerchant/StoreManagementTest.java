@@ -215,7 +215,7 @@ public class StoreManagementTest {
             }
         }
         DeviceCamera.showFrame(nv21);
-        assertTrue(host.describe(), host.settleUntil(() -> !(host.current() instanceof ErcodeScanActivity), 5000));
+        assertTrue(host.describe(), host.waitUntil(() -> !(host.current() instanceof ErcodeScanActivity)));
     }
 
     /** Mine → the Haidian store (no provider yet) → 我的服务商 → the prompt → the scanner. */

@@ -125,7 +125,7 @@ public class PackageTest {
         assertEquals(ModifyGroupBuyPriceActivity.class, host.current().getClass());
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList("29.9", "套餐内容")));
         host.type("Modify pay", "25.5");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
         assertEquals("2550", host.server.goodsNamed(WASH).getString("goodsDiscountsPrice"));
@@ -135,7 +135,7 @@ public class PackageTest {
     public void aPriceAboveTheOriginalIsRefused() {
         host.tapNear(WASH_ROW, "group_buy_item_bottom_price_tv");
         host.type("Modify pay", "45");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(ModifyGroupBuyPriceActivity.class, host.current().getClass());
         assertEquals("2990", host.server.goodsNamed(WASH).getString("goodsDiscountsPrice"));
@@ -152,7 +152,7 @@ public class PackageTest {
         pickSalePeriod(true);
         host.type("Merchant detail name", "测试洗车套餐");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "39.9");
-        host.tap("Save");
+        host.tap("保存");
 
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
@@ -176,7 +176,7 @@ public class PackageTest {
     @Test
     public void createNeedsAGoodsCategory() {
         host.tap("Layout create goods");
-        host.tap("Next");
+        host.tap("下一步");
         assertEquals("请选择商品类型", ShadowToast.getTextOfLatestToast());
         assertEquals(AddGoodsStepOneActivity.class, host.current().getClass());
     }
@@ -184,7 +184,7 @@ public class PackageTest {
     @Test
     public void aPackageNeedsAName() {
         openCreate("洗车");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
         assertEquals(AddGoodsStepTwoActivity.class, host.current().getClass());
     }
@@ -197,7 +197,7 @@ public class PackageTest {
         match("套餐内容", "精洗", "1次", "50");
         host.type("Merchant detail name", "测试洗车套餐");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "39.9");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("请添加至少2张套餐图", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.goodsNamed("测试洗车套餐"));
     }
@@ -219,7 +219,7 @@ public class PackageTest {
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList(REJECTED, "维修", "99", "50")));
         host.type("Merchant detail name", "四轮定位套餐（含动平衡）");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "88");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
         JSONObject edited = host.server.goodsNamed("四轮定位套餐（含动平衡）");
@@ -232,7 +232,7 @@ public class PackageTest {
     public void aPackageUnderReviewCannotBeChanged() {
         host.tapNear("全车镀晶套餐 | 限量库存", "group_buy_item_more_tv");
         assertEquals(ModifyGoodsDetailActivity.class, host.current().getClass());
-        assertNull(host.find("Save"));
+        assertNull(host.find("保存"));
         host.tap("add_goods_step_two_layout_reversation_layout");
         assertEquals(ModifyGoodsDetailActivity.class, host.current().getClass());
     }
@@ -246,9 +246,9 @@ public class PackageTest {
         assertEquals(ModifyProductMatchingActivity.class, host.current().getClass());
         host.type("card_product_item_first_line_name_tv", "四轮定位");
         host.type("card_product_item_first_price_tv", "200");
-        host.tap("Save");
+        host.tap("保存");
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList("四轮定位（次）", "￥200")));
-        host.tap("Save");
+        host.tap("保存");
         JSONObject edited = host.server.goodsNamed(REJECTED);
         assertEquals("20000", edited.getString("goodsPrice"));
         JSONObject sku = edited.getJSONArray("goodsSpuLableList").getJSONObject(0).getJSONArray("goodsSkuList").getJSONObject(0);
@@ -261,7 +261,7 @@ public class PackageTest {
         editRejected();
         host.tap("Merchant detail configuration");
         host.type("card_product_item_title_tv", "");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("请填写商品标签名称", ShadowToast.getTextOfLatestToast());
         assertEquals(ModifyProductMatchingActivity.class, host.current().getClass());
     }
@@ -276,7 +276,7 @@ public class PackageTest {
         host.type("item_rules_layout_tips_et", "请提前一天电话预约");
         host.tap("保存");
         assertTrue(host.describe(), host.texts().contains("请提前一天电话预约"));
-        host.tap("Save");
+        host.tap("保存");
         assertEquals(JSONObject.parseObject("{\"isPre\":\"1\",\"preRule\":\"请提前一天电话预约\"}"), rule(REJECTED, "PRE_RULE", "preInfo"));
     }
 
@@ -298,9 +298,9 @@ public class PackageTest {
         host.tap("add_goods_step_two_layout_buy_rules_layout");
         host.tap("appointment_rules_switch");
         host.type("item_rules_layout_tips_et", "2");
-        host.tap("Save");
+        host.tap("保存");
         assertTrue(host.describe(), host.texts().contains("每人限购2条"));
-        host.tap("Save");
+        host.tap("保存");
         assertEquals(JSONObject.parseObject("{\"isBuyLimit\":\"1\",\"limitNumber\":\"2\"}"), rule(REJECTED, "BUY_RULE", "buyInfo"));
     }
 
@@ -309,7 +309,7 @@ public class PackageTest {
         editRejected();
         host.tap("add_goods_step_two_layout_buy_rules_layout");
         host.tap("appointment_rules_switch");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("请输入限购的数量", ShadowToast.getTextOfLatestToast());
     }
 
@@ -329,9 +329,9 @@ public class PackageTest {
         host.tap("modify_transaction_clickable_layout");
         host.tap("上午可用(9:00-12:00)");
         host.tap("dialog_modify_inventory_save_tv");
-        host.tap("Save");
+        host.tap("保存");
         assertTrue(host.describe(), host.texts().contains("自购买后7天、上午可用(9:00-12:00)"));
-        host.tap("Save");
+        host.tap("保存");
         assertEquals(JSONObject.parseObject("{\"isNextDay\":\"0\",\"days\":\"7\"}"), rule(REJECTED, "TRADE_RULE", "buyStart"));
         assertEquals(JSONArray.parseArray("[{\"元旦\":\"" + newYear + "\"}]"), rule(REJECTED, "TRADE_RULE", "holidyNoConsume"));
         assertEquals(JSONObject.parseObject("{\"value\":\"上午可用(9:00-12:00)\"}"), rule(REJECTED, "TRADE_RULE", "consumeTimeLimit"));
@@ -356,7 +356,7 @@ public class PackageTest {
         host.type("item_rules_layout_tips_et", "每次限用2张");
         host.tap("保存");
         assertTrue(host.describe(), host.texts().contains("每次限用2张"));
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("每次限用2张", rule(REJECTED, "CONSUME_RULE", "每次限用2张"));
     }
 
@@ -367,7 +367,7 @@ public class PackageTest {
         editRejected();
         String period = pickSalePeriod(true);
         assertTrue(host.describe(), host.texts().contains(period));
-        host.tap("Save");
+        host.tap("保存");
         JSONObject edited = host.server.goodsNamed(REJECTED);
         assertEquals(period, format(edited.getString("goodsSaleStartDate")) + "至" + format(edited.getString("goodsSaleEndDate")));
     }
@@ -376,7 +376,7 @@ public class PackageTest {
     public void aSalePeriodThatEndsWhenItStartsIsRefused() {
         editRejected();
         pickSalePeriod(false);
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("售卖结束时间须晚于开始时间", ShadowToast.getTextOfLatestToast());
         assertEquals("OVERRULED", host.server.goodsNamed(REJECTED).getString("flowStatus"));
     }
@@ -404,7 +404,7 @@ public class PackageTest {
         host.tap("Category title");
         host.tap(category);
         host.tap("确定");
-        host.tap("Next");
+        host.tap("下一步");
         assertEquals(AddGoodsStepTwoActivity.class, host.current().getClass());
     }
 
@@ -435,7 +435,7 @@ public class PackageTest {
         host.type("card_product_item_first_line_name_tv", name);
         host.type("card_product_item_first_num_tv", unit);
         host.type("card_product_item_first_price_tv", price);
-        host.tap("Save");
+        host.tap("保存");
     }
 
     /**
@@ -457,7 +457,7 @@ public class PackageTest {
         host.tap("Confirm");
         String end = text("modify_store_info_choose_end_time_tv");
         assertTrue(start + " / " + end, laterEnd == end.compareTo(start) > 0);
-        host.tap("Save");
+        host.tap("保存");
         return start + "至" + end;
     }
 

@@ -90,7 +90,7 @@ public class VoucherTest {
         host.tapNear(FIFTY_ROW, "group_buy_item_bottom_price_tv");
         assertEquals(ModifyGroupBuyPriceActivity.class, host.current().getClass());
         host.type("Modify pay", "42");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4200", host.server.goodsNamed(FIFTY).getString("goodsDiscountsPrice"));
     }
@@ -105,7 +105,7 @@ public class VoucherTest {
         pickSalePeriod();
         host.type("Merchant detail name", "80元代金券");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "72");
-        host.tap("Save");
+        host.tap("保存");
 
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupCouponsBuyActivity.class, host.current().getClass());
@@ -122,7 +122,7 @@ public class VoucherTest {
     public void createNeedsAGoodsCategory() {
         host.tap("Layout create goods");
         assertEquals(AddCouponStepOneActivity.class, host.current().getClass());
-        host.tap("Next");
+        host.tap("下一步");
         assertEquals(AddCouponStepOneActivity.class, host.current().getClass());
         assertEquals("请选择代金券类型", ShadowToast.getTextOfLatestToast());
     }
@@ -131,7 +131,7 @@ public class VoucherTest {
     public void aVoucherNeedsItsFaceValue() {
         openCreate("保养");
         host.type("Merchant detail name", "80元代金券");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("请添加商品配置", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.goodsNamed("80元代金券"));
     }
@@ -145,7 +145,7 @@ public class VoucherTest {
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList(FIFTY, "洗车", "45")));
         addPicture();
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "44");
-        host.tap("Save");
+        host.tap("保存");
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         JSONObject edited = host.server.goodsNamed(FIFTY);
         assertEquals("DSH", edited.getString("flowStatus"));
@@ -157,7 +157,7 @@ public class VoucherTest {
     public void aVoucherUnderReviewCannotBeChanged() {
         host.tapNear("100元代金券 | 限量库存", "group_buy_item_more_tv");
         assertEquals(ModifyCouponsDetailActivity.class, host.current().getClass());
-        assertNull(host.find("Save"));
+        assertNull(host.find("保存"));
     }
 
     // ---------------------------------------------------------------- G16
@@ -177,7 +177,7 @@ public class VoucherTest {
         host.tap("One category title");
         host.tap(category);
         host.tap("确定");
-        host.tap("Next");
+        host.tap("下一步");
         assertEquals(AddCouponsStepTwoActivity.class, host.current().getClass());
     }
 
@@ -201,7 +201,7 @@ public class VoucherTest {
         host.type("card_product_item_first_line_name_tv", "全场通用");
         host.type("card_product_item_first_num_tv", "1张");
         host.type("card_product_item_first_price_tv", yuan);
-        host.tap("Save");
+        host.tap("保存");
         assertTrue(host.describe(), host.texts().contains(yuan));
     }
 
@@ -212,6 +212,6 @@ public class VoucherTest {
         host.tap("modify_store_info_choose_end_time_tv");
         host.drag("dialog_bottom_year_wheel_view", -40);
         host.tap("Confirm");
-        host.tap("Save");
+        host.tap("保存");
     }
 }

@@ -312,6 +312,10 @@ final class AreaMoney {
             }
         }
         for (String l : labels(g)) if (l.contains("有效")) validity.add(0, l);
+        // Each list starts with its title icon's URL; the texts follow.
+        String icon = st.fileUrl("icon-NOTICE.png");
+        if (!validity.isEmpty()) validity.add(0, icon);
+        if (!rules.isEmpty()) rules.add(0, icon);
         if (!validity.isEmpty()) notices.put("有效期", validity);
         if (!rules.isEmpty()) notices.put("使用规则", rules);
         JSONObject desc = obj("goodsSpuLableList", g == null ? new JSONArray() : g.data.getJSONArray("goodsSpuLableList"),

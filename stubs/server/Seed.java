@@ -227,6 +227,7 @@ final class Seed {
         st.putFile("banner-B02.png", png(702, 200, 0xF1771E, 0xFDA9FF));
         st.putFile("store-default.png", png(320, 240, 0x919191, 0xE9E9E9));
         st.putFile("avatar.png", png(96, 96, 0xD7D7D7, 0xFFFFFF));
+        st.putFile("credential.png", png(320, 240, 0xFFF6E0, 0xF1771E));
     }
 
     private static void dict(State st, String type, String... codeNames) {
@@ -373,7 +374,7 @@ final class Seed {
         c.result = result;
         c.content = content;
         c.createTime = time;
-        c.credentials = parentId == null ? "已消费：精致洗车套餐（5座轿车）" : null;
+        c.credentials = parentId == null ? st.fileUrl("credential.png") : null;
         st.comments.add(c);
         return c;
     }

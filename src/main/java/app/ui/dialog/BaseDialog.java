@@ -31,7 +31,7 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnDis
         setOnDismissListener(this);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             if (isFullWidth()) {
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.BOTTOM);

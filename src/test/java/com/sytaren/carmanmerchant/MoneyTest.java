@@ -218,12 +218,12 @@ public class MoneyTest {
         openWithdraw();
         assertEquals("当前可提现金额192.6元，", text("with_draw_allow_count_tv"));
         assertEquals("6222 **** **** 5678", text("withDrawLayoutAccountTv"));
-        host.type("withDrawLayoutAmountTv", "50.5");
+        host.type("withDrawLayoutAmountTv", "19.99");
         host.tap("with_draw_submit_tv");
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class, host.current().getClass());
         List<JSONObject> all = host.server.withdrawals("S1001");
-        assertEquals(5050, all.get(all.size() - 1).getIntValue("amount"));
+        assertEquals(1999, all.get(all.size() - 1).getIntValue("amount"));
         assertEquals("0", all.get(all.size() - 1).getString("status"));
     }
 

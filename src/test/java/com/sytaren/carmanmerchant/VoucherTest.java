@@ -1,6 +1,7 @@
 package com.sytaren.carmanmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,15 @@ public class VoucherTest {
         assertEquals(GroupCouponsBuyActivity.class, host.current().getClass());
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList("已上架1", "审核中1", "未通过0", "已下架0",
                 FIFTY_ROW, "100元代金券 | 限量库存")));
+    }
+
+    @Test
+    public void anEmptyTabLeavesTheOtherTabsRowsOnScreen() {
+        host.tap("未通过0");
+        assertTrue(host.describe(), host.texts().contains("没有更多了哦~"));
+        host.tap("已上架1");
+        assertNull(host.find("ibase_activity_error_layout"));
+        assertNotNull(host.find(FIFTY_ROW));
     }
 
     // ---------------------------------------------------------------- G3, G4, G5 from the voucher list

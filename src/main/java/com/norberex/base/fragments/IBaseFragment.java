@@ -1,10 +1,16 @@
 package com.norberex.base.fragments;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norberex.base.activitys.IBaseActivity;
 import com.norberex.base.wight.BaseViewModel;
+import com.norberex.base_lib.R;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -32,6 +38,10 @@ public abstract class IBaseFragment<VM extends BaseViewModel, DB extends ViewDat
     public DB dataBinding;
     public DB binding;
     private Dialog waitDialog;
+    private LinearLayout stateLayout;
+    private ImageView stateImage;
+    private TextView stateTips;
+    private TextView stateRefresh;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -53,7 +63,31 @@ public abstract class IBaseFragment<VM extends BaseViewModel, DB extends ViewDat
         dataBinding = DataBindingUtil.inflate(inflater, initLayoutId(), container, false);
         binding = dataBinding;
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        return dataBinding.getRoot();
+        FrameLayout page = new FrameLayout(inflater.getContext());
+        page.addView(dataBinding.getRoot());
+        page.addView(createStateLayout(inflater), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return page;
+    }
+
+    /** The empty-list and error states, over this fragment's own page (as IBaseActivity's error layout). */
+    private View createStateLayout(LayoutInflater inflater) {
+        stateLayout = new LinearLayout(inflater.getContext());
+        stateLayout.setOrientation(LinearLayout.VERTICAL);
+        stateLayout.setGravity(Gravity.CENTER);
+        stateLayout.setBackgroundColor(Color.WHITE);
+        stateLayout.setClickable(true);
+        stateLayout.setVisibility(View.GONE);
+        int size = (int) (120 * inflater.getContext().getResources().getDisplayMetrics().density);
+        stateImage = new ImageView(inflater.getContext());
+        stateLayout.addView(stateImage, new LinearLayout.LayoutParams(size, size));
+        stateTips = new TextView(inflater.getContext());
+        stateLayout.addView(stateTips);
+        stateRefresh = new TextView(inflater.getContext());
+        stateRefresh.setText("刷新");
+        stateRefresh.setPadding(size / 10, size / 10, size / 10, size / 10);
+        stateRefresh.setOnClickListener(v -> refresh());
+        stateLayout.addView(stateRefresh);
+        return stateLayout;
     }
 
     @Override
@@ -79,21 +113,23 @@ public abstract class IBaseFragment<VM extends BaseViewModel, DB extends ViewDat
         }
     }
 
-    /** The empty-list, error and normal states are shown by the host screen's error layout. */
+    /** The empty-list, error and normal states are shown in this fragment's own page. */
     public void showNoDataView() {
-        host().showNoDataView();
+        stateLayout.setVisibility(View.VISIBLE);
+        stateRefresh.setVisibility(View.GONE);
+        stateImage.setImageResource(R.mipmap.no_data_img);
+        stateTips.setText("没有更多了哦~");
     }
 
     public void showErrorLayout() {
-        host().showErrorLayout();
+        stateLayout.setVisibility(View.VISIBLE);
+        stateRefresh.setVisibility(View.VISIBLE);
+        stateImage.setImageResource(R.mipmap.net_error_img);
+        stateTips.setText("网络断开");
     }
 
     public void hideErrorLayout() {
-        host().hideErrorLayout();
-    }
-
-    private IBaseActivity<?, ?> host() {
-        return (IBaseActivity<?, ?>) requireActivity();
+        stateLayout.setVisibility(View.GONE);
     }
 
     /** Reloads the screen's data; subclasses that can reload override it. */

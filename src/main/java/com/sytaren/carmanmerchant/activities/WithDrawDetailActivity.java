@@ -53,11 +53,11 @@ public class WithDrawDetailActivity extends IBaseActivity<WithDrawViewModel, Wit
         }
         showWaitDialog();
 
-        // The input is in yuan and is sent in cents. For example, "12.5" becomes 1250.0 and is
-        // sent as "1250"; the cast drops any fraction of a cent.
+        // The input is in yuan and is sent in cents, rounded to the cent. For example, "12.5"
+        // becomes 1250.0 and is sent as "1250"; "19.99" (1998.999...) is sent as "1999".
         double amountDigit = Double.parseDouble(amount) * 100;
         // Type "0" goes with an explicit amount.
-        viewModel.withdraw("0", String.valueOf((long) amountDigit));
+        viewModel.withdraw("0", String.valueOf(Math.round(amountDigit)));
     }
 
     /**

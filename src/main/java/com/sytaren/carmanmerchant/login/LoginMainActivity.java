@@ -19,6 +19,7 @@ import com.norberex.base.activitys.IBaseActivity;
 import app.databinding.LoginMainBindingBase;
 import app.dialog.LoginDisagreeDialog;
 import app.dialog.LoginGuideDialog;
+import app.util.ActivityStack;
 import app.util.SpUtil;
 
 import java.util.ArrayList;
@@ -34,9 +35,11 @@ public class LoginMainActivity extends IBaseActivity<LoginViewModel, LoginMainBi
     private LoginDisagreeDialog disagreeDialog;
 
     /**
-     * message, when not empty, is shown as a toast once the screen opens.
+     * message, when not empty, is shown as a toast once the screen opens. The screens under it
+     * are closed, so Back does not return into the logged-out merchant's screens.
      */
     public static void start2(Context context, String message) {
+        ActivityStack.getInstance().finishAllExcept(LoginMainActivity.class.getSimpleName());
         Intent intent = new Intent(context, LoginMainActivity.class);
         intent.putExtra(EXTRA_MESSAGE, message);
         context.startActivity(intent);

@@ -79,7 +79,7 @@ public class CommentTest {
     public void aReplyToAReplyAnswersItsAuthor() {
         host.tap("已回复1");
         open(ZHAO);
-        host.tap("Reply");
+        host.tap("回复");
         assertEquals("回复@赵先生", ((TextView) host.find("commentListLayoutBottomEditText")).getHint().toString());
         host.type("commentListLayoutBottomEditText", "欢迎再来。");
         host.tap("evaluation_details_send_tv");

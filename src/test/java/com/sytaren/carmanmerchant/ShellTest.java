@@ -211,6 +211,8 @@ public class ShellTest {
         host.tap("setting_log_out_tv");
         assertEquals(LoginMainActivity.class, host.current().getClass());
         assertEquals("", SpUtil.INSTANCE.getString2("sp_user_json_string"));
+        host.back();
+        assertNull(host.current());
         host.launch(InitActivity.class);
         assertEquals(LoginMainActivity.class, host.current().getClass());
     }

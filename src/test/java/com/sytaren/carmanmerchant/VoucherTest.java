@@ -99,7 +99,7 @@ public class VoucherTest {
     public void aVoucherPriceIsChanged() {
         host.tapNear(FIFTY_ROW, "group_buy_item_bottom_price_tv");
         assertEquals(ModifyGroupBuyPriceActivity.class, host.current().getClass());
-        host.type("Modify pay", "42");
+        host.type("请输入实付价格", "42");
         host.tap("保存");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4200", host.server.goodsNamed(FIFTY).getString("goodsDiscountsPrice"));
@@ -113,7 +113,7 @@ public class VoucherTest {
         addPicture();
         faceValue("80");
         pickSalePeriod();
-        host.type("Merchant detail name", "80元代金券");
+        host.type("请输入商品名称", "80元代金券");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "72");
         host.tap("保存");
 
@@ -130,7 +130,7 @@ public class VoucherTest {
 
     @Test
     public void createNeedsAGoodsCategory() {
-        host.tap("Layout create goods");
+        host.tap("新建代金券");
         assertEquals(AddCouponStepOneActivity.class, host.current().getClass());
         host.tap("下一步");
         assertEquals(AddCouponStepOneActivity.class, host.current().getClass());
@@ -140,7 +140,7 @@ public class VoucherTest {
     @Test
     public void aVoucherNeedsItsFaceValue() {
         openCreate("保养");
-        host.type("Merchant detail name", "80元代金券");
+        host.type("请输入商品名称", "80元代金券");
         host.tap("保存");
         assertEquals("请添加商品配置", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.goodsNamed("80元代金券"));
@@ -183,8 +183,8 @@ public class VoucherTest {
     // ---------------------------------------------------------------- helpers
 
     private void openCreate(String category) {
-        host.tap("Layout create goods");
-        host.tap("One category title");
+        host.tap("新建代金券");
+        host.tap("商品类型");
         host.tap(category);
         host.tap("确定");
         host.tap("下一步");
@@ -197,7 +197,7 @@ public class VoucherTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         host.addGalleryPicture("voucher");
         host.tapNear("add_goods_step_two_merchant_package_pictures_layout", "添加商品图");
-        host.tap("Choose album tips");
+        host.tap("从相册选择");
         host.tap("wrap_layout");
         String commit = null;
         for (String t : host.texts()) if (t.startsWith("确定(1/")) commit = t;
@@ -206,7 +206,7 @@ public class VoucherTest {
 
     /** The voucher's face value is its one product card. */
     private void faceValue(String yuan) {
-        host.tap("Merchant detail configuration");
+        host.tap("商品配置");
         host.type("card_product_item_title_tv", "代金券");
         host.type("card_product_item_first_line_name_tv", "全场通用");
         host.type("card_product_item_first_num_tv", "1张");
@@ -218,10 +218,10 @@ public class VoucherTest {
     private void pickSalePeriod() {
         host.tap("add_goods_step_two_sale_date_edit_tv");
         host.tap("modify_store_info_choose_open_time_tv");
-        host.tap("Confirm");
+        host.tap("确定");
         host.tap("modify_store_info_choose_end_time_tv");
         host.drag("dialog_bottom_year_wheel_view", -40);
-        host.tap("Confirm");
+        host.tap("确定");
         host.tap("保存");
     }
 }

@@ -119,7 +119,7 @@ public class OnboardingTest {
     /** Opens the photo chooser with opener, picks the newest album photo and confirms with commit. */
     private void pickFromAlbum(String opener, String commit) {
         host.tap(opener);
-        host.tap("Choose album tips");
+        host.tap("从相册选择");
         host.tap("wrap_layout");
         host.tap(commit);
     }
@@ -359,7 +359,7 @@ public class OnboardingTest {
         openClaimList();
         host.tap("创建 >");
         host.tap("edit_store_choose_img");
-        host.tap("Picture img tips");
+        host.tap("拍照");
         cameraAppTakes(Album.page("门店正面"));
         assertEquals(EditStoreActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("1/10"));
@@ -417,7 +417,7 @@ public class OnboardingTest {
         openGroupBuyGateOfHaidianStore();
         host.tap("开通团购");
         host.tap("上传营业执照照片");
-        host.tap("Choose album tips");
+        host.tap("从相册选择");
         assertEquals(PhotoPickerActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("2张"));
         host.tapIn("photo_gridview", "wrap_layout");
@@ -433,7 +433,7 @@ public class OnboardingTest {
         openClaimList();
         host.tap("创建 >");
         host.tap("edit_store_choose_img");
-        host.tap("Choose album tips");
+        host.tap("从相册选择");
         assertTrue(host.texts().contains("2张"));
         host.tap("所有图片");
         assertTrue(host.texts().toString(), host.texts().contains("Camera"));
@@ -453,7 +453,7 @@ public class OnboardingTest {
         chooseInWheel("dialog_bottom_wheel_view", 1);
         host.tap("choose_one_item_layout_confirm");
         host.tap("团购套餐");
-        host.tap("Layout create goods");
+        host.tap("新建套餐");
     }
 
     @Test
@@ -464,7 +464,7 @@ public class OnboardingTest {
         host.tap("暂不开通");
         assertNull(host.dialog());
         assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
-        host.tap("Layout create goods");
+        host.tap("新建套餐");
         host.tap("开通团购");
         assertEquals(UploadLicenseActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("请上传与“示例汽车服务中心(海淀店)”一致的证件信息"));
@@ -606,7 +606,7 @@ public class OnboardingTest {
         Device.grant(Manifest.permission.CAMERA);
         DeviceCamera.pointAt(heldInFrame(Album.page(ID_CARD)));
         host.tap("上传身份证人像面");
-        host.tap("Picture img tips");
+        host.tap("拍照");
         assertEquals(TakeOCRActivity.class, host.current().getClass());
         DeviceCamera.showSurface((SurfaceView) host.find("sfv_user_center_orc_view"));
         host.tap("ll_user_center_ocr_take_photo");
@@ -619,7 +619,7 @@ public class OnboardingTest {
         qualificationNotNeeded();
         Device.grant(Manifest.permission.CAMERA);
         host.tap("上传身份证人像面");
-        host.tap("Picture img tips");
+        host.tap("拍照");
         host.tap("取消");
         assertEquals(UploadIdCardActivity.class, host.current().getClass());
     }

@@ -110,7 +110,7 @@ public class StoreManagementTest {
         host.tap("暂停营业");
         Album.photo("counter.jpg", null);
         host.tap("添加门店图");
-        host.tap("Choose album tips");
+        host.tap("从相册选择");
         host.tap("wrap_layout");
         host.tap("确定(1/9)");
         host.tap("保存");
@@ -154,7 +154,7 @@ public class StoreManagementTest {
         openStoreDetails();
         Album.photo("counter.png", cameraPhoto());
         host.tap("添加门店图");
-        host.tap("Choose album tips");
+        host.tap("从相册选择");
         host.tap("wrap_layout");
         host.tap("确定(1/9)");
         deletePhoto(1);

@@ -124,7 +124,7 @@ public class PackageTest {
         host.tapNear(WASH_ROW, "group_buy_item_bottom_price_tv");
         assertEquals(ModifyGroupBuyPriceActivity.class, host.current().getClass());
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList("29.9", "套餐内容")));
-        host.type("Modify pay", "25.5");
+        host.type("请输入实付价格", "25.5");
         host.tap("保存");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
@@ -134,7 +134,7 @@ public class PackageTest {
     @Test
     public void aPriceAboveTheOriginalIsRefused() {
         host.tapNear(WASH_ROW, "group_buy_item_bottom_price_tv");
-        host.type("Modify pay", "45");
+        host.type("请输入实付价格", "45");
         host.tap("保存");
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(ModifyGroupBuyPriceActivity.class, host.current().getClass());
@@ -150,7 +150,7 @@ public class PackageTest {
         addPictures("add_goods_step_two_goods_recycle_view", 1);
         match("套餐内容", "精洗", "1次", "50");
         pickSalePeriod(true);
-        host.type("Merchant detail name", "测试洗车套餐");
+        host.type("请输入商品名称", "测试洗车套餐");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "39.9");
         host.tap("保存");
 
@@ -175,7 +175,7 @@ public class PackageTest {
 
     @Test
     public void createNeedsAGoodsCategory() {
-        host.tap("Layout create goods");
+        host.tap("新建套餐");
         host.tap("下一步");
         assertEquals("请选择商品类型", ShadowToast.getTextOfLatestToast());
         assertEquals(AddGoodsStepOneActivity.class, host.current().getClass());
@@ -195,7 +195,7 @@ public class PackageTest {
         addPictures("add_goods_step_two_package_recycle_view", 1);
         addPictures("add_goods_step_two_goods_recycle_view", 1);
         match("套餐内容", "精洗", "1次", "50");
-        host.type("Merchant detail name", "测试洗车套餐");
+        host.type("请输入商品名称", "测试洗车套餐");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "39.9");
         host.tap("保存");
         assertEquals("请添加至少2张套餐图", ShadowToast.getTextOfLatestToast());
@@ -217,7 +217,7 @@ public class PackageTest {
     public void aRejectedPackageIsEditedAndGoesBackToReview() {
         editRejected();
         assertTrue(host.describe(), host.texts().containsAll(Arrays.asList(REJECTED, "维修", "99", "50")));
-        host.type("Merchant detail name", "四轮定位套餐（含动平衡）");
+        host.type("请输入商品名称", "四轮定位套餐（含动平衡）");
         host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "88");
         host.tap("保存");
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
@@ -242,7 +242,7 @@ public class PackageTest {
     @Test
     public void theProductMatchingSetsThePackageContents() {
         editRejected();
-        host.tap("Merchant detail configuration");
+        host.tap("商品配置");
         assertEquals(ModifyProductMatchingActivity.class, host.current().getClass());
         host.type("card_product_item_first_line_name_tv", "四轮定位");
         host.type("card_product_item_first_price_tv", "200");
@@ -259,7 +259,7 @@ public class PackageTest {
     @Test
     public void aProductCardNeedsALabel() {
         editRejected();
-        host.tap("Merchant detail configuration");
+        host.tap("商品配置");
         host.type("card_product_item_title_tv", "");
         host.tap("保存");
         assertEquals("请填写商品标签名称", ShadowToast.getTextOfLatestToast());
@@ -319,7 +319,7 @@ public class PackageTest {
     public void theConsumptionTimeIsSaved() {
         editRejected();
         host.tap("add_goods_step_two_transaction_rules_layout");
-        host.tap("Rules sub title");
+        host.tap("购买后可消费天数");
         host.type("dialog_consume_date_current_et", "7");
         host.tap("dialog_modify_inventory_save_tv");
         host.tap("modify_transaction_consumer_layout");
@@ -341,7 +341,7 @@ public class PackageTest {
     public void moreThanNinetyDaysAreRefused() {
         editRejected();
         host.tap("add_goods_step_two_transaction_rules_layout");
-        host.tap("Rules sub title");
+        host.tap("购买后可消费天数");
         host.type("dialog_consume_date_current_et", "91");
         host.tap("dialog_modify_inventory_save_tv");
         assertEquals("请输入小于90的天数", ShadowToast.getTextOfLatestToast());
@@ -400,8 +400,8 @@ public class PackageTest {
 
     /** From the list: create, pick the goods category, next (the activity type is preset). */
     private void openCreate(String category) {
-        host.tap("Layout create goods");
-        host.tap("Category title");
+        host.tap("新建套餐");
+        host.tap("商品类型");
         host.tap(category);
         host.tap("确定");
         host.tap("下一步");
@@ -420,7 +420,7 @@ public class PackageTest {
         for (int i = 0; i < count; i++) {
             host.addGalleryPicture(grid + i);
             host.tapNear(grid, "添加商品图");
-            host.tap("Choose album tips");
+            host.tap("从相册选择");
             host.tap("wrap_layout");
             String commit = null;
             for (String t : host.texts()) if (t.startsWith("确定(1/")) commit = t;
@@ -430,7 +430,7 @@ public class PackageTest {
 
     /** One product card with one row. */
     private void match(String label, String name, String unit, String price) {
-        host.tap("Merchant detail configuration");
+        host.tap("商品配置");
         host.type("card_product_item_title_tv", label);
         host.type("card_product_item_first_line_name_tv", name);
         host.type("card_product_item_first_num_tv", unit);
@@ -450,11 +450,11 @@ public class PackageTest {
             host.tap(format(goods.getString("goodsSaleStartDate")) + "至" + format(goods.getString("goodsSaleEndDate")));
         }
         host.tap("modify_store_info_choose_open_time_tv");
-        host.tap("Confirm");
+        host.tap("确定");
         String start = text("modify_store_info_choose_open_time_tv");
         host.tap("modify_store_info_choose_end_time_tv");
         if (laterEnd) host.drag("dialog_bottom_year_wheel_view", -40);
-        host.tap("Confirm");
+        host.tap("确定");
         String end = text("modify_store_info_choose_end_time_tv");
         assertTrue(start + " / " + end, laterEnd == end.compareTo(start) > 0);
         host.tap("保存");

@@ -134,6 +134,13 @@ public final class StandInServer {
         }
     }
 
+    /** Makes every login token of one phone invalid, as if the back office had ended its logins. */
+    public void expireLogins(String phone) {
+        synchronized (state) {
+            state.sessions.values().removeIf(s -> s.phone.equals(phone));
+        }
+    }
+
     /** Makes every login token invalid. */
     public void expireAll() {
         synchronized (state) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -189,10 +191,13 @@ public class AppHost {
         return top() == null ? null : top().get();
     }
 
-    /** The dialog on top of the current screen, if one is showing. */
+    /** The dialog on top of the current screen, if one is showing (not one of a screen under it). */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        if (d == null || !d.isShowing()) return null;
+        Context c = d.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == current() ? d : null;
     }
 
     /** The popup window (e.g. a picker) showing over the screen, if any. */
@@ -301,11 +306,47 @@ public class AppHost {
 
     /** Puts a picture into the device's gallery, as if the user had taken it earlier (see Album). */
     public File addGalleryPicture(String name) throws IOException {
+        return addGalleryPicture(name, null);
+    }
+
+    /**
+     * The same, named name (".png" added when it has no extension); with text, a photographed page
+     * carrying text in a QR code, which the OCR stand-in reads (Album.page).
+     */
+    public File addGalleryPicture(String name, String text) throws IOException {
+        installAlbum();
+        return new File(Album.photo(name.contains(".") ? name : name + ".png", text == null ? null : Album.page(text)));
+    }
+
+    /** The device's photo album (see Album), empty until pictures are added. */
+    public void installAlbum() {
         if (!albumInstalled) {
             Album.install();
             albumInstalled = true;
         }
-        return new File(Album.photo(name + ".png", null));
+    }
+
+    /**
+     * A finger down and up at (x, y) dp from the top left of the view with this id name or text,
+     * so the part under the finger gets it: a link in a text, a picture in a banner.
+     */
+    public void touch(String idOrText, float xDp, float yDp) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
+        float density = current().getResources().getDisplayMetrics().density, x = xDp * density, y = yDp * density;
+        long down = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The app started again from its launcher after it was closed: its screens are gone, what it stored stays. */
+    public <T extends Activity> T restart(Class<T> launcher) {
+        if (dialog() != null) dialog().dismiss();
+        for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).pause().stop().destroy();
+        stack.clear();
+        resultTo.clear();
+        return launch(launcher);
     }
 
     public void back() {
@@ -317,6 +358,7 @@ public class AppHost {
     /** The texts the screen shows, top dialog included. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
+        if (current() == null) return out;
         collect(current().getWindow().getDecorView(), out);
         if (dialog() != null) collect(dialog().getWindow().getDecorView(), out);
         if (popup() != null) collect(popup().getContentView(), out);

@@ -14,10 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.lib.WheelView;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.norberex.base.activitys.webview.WebViewActivity;
 import com.sytaren.carmanmerchant.activities.BindServiceProviderActivity;
 import com.sytaren.carmanmerchant.activities.ContractActivity;
@@ -204,17 +201,7 @@ public class StoreManagementTest {
     private void scan(String text) throws WriterException {
         assertEquals(ErcodeScanActivity.class, host.current().getClass());
         DeviceCamera.showSurface((SurfaceView) host.find("v_discovery_surface"));
-        int width = 640, height = 480;
-        byte[] nv21 = new byte[width * height * 3 / 2];
-        Arrays.fill(nv21, (byte) 128);
-        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                int qx = x - (width - 300) / 2, qy = y - (height - 300) / 2;
-                nv21[y * width + x] = (byte) (qx >= 0 && qy >= 0 && qx < 300 && qy < 300 && qr.get(qx, qy) ? 0 : 255);
-            }
-        }
-        DeviceCamera.showFrame(nv21);
+        DeviceCamera.showQrCode(text);
         assertTrue(host.describe(), host.waitUntil(() -> !(host.current() instanceof ErcodeScanActivity)));
     }
 

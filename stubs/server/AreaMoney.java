@@ -72,14 +72,14 @@ final class AreaMoney {
         State.Store s = st.ownStore(me, str(b, "storeId"));
         String number = str(b, "cardNumber").replace(" ", "");
         if (!number.matches("\\d{10,25}")) throw new Refusal("B100001", "请输入正确的银行卡号");
-        if (str(b, "bankName").isEmpty() && str(b, "openingBank").isEmpty()) throw new Refusal("B100002", "请填写开户银行");
+        if (str(b, "openingBank").isEmpty()) throw new Refusal("B100002", "请填写开户银行");
         if (str(b, "openingBankChild").isEmpty()) throw new Refusal("B100003", "请填写开户支行");
         if (str(b, "cityId").isEmpty() && str(b, "city").isEmpty()) throw new Refusal("B100004", "请选择开户城市");
         State.BankCard c = s.card == null ? new State.BankCard() : s.card;
         if (c.bankId == null) c.bankId = st.nextId("B");
-        c.bankName = str(b, "bankName").isEmpty() ? str(b, "openingBank") : str(b, "bankName");
+        c.bankName = str(b, "bankName");
         c.cardNumber = number;
-        c.openingBank = str(b, "openingBank").isEmpty() ? c.bankName : str(b, "openingBank");
+        c.openingBank = str(b, "openingBank");
         c.openingBankChild = str(b, "openingBankChild");
         c.province = str(b, "province");
         c.provinceId = str(b, "provinceId");
@@ -134,7 +134,7 @@ final class AreaMoney {
         w.id = st.nextId("W");
         w.storeId = s.storeId;
         w.status = "0";
-        w.bankName = s.card.bankName;
+        w.bankName = s.card.openingBank;
         w.cardNumber = s.card.cardNumber;
         w.amount = amount;
         w.time = System.currentTimeMillis();

@@ -63,7 +63,7 @@ final class Seed {
                 "businessLicenseTimeLimit", "长期", "businessLicenseUrl", st.fileUrl("store-S1001.png"));
         State.BankCard card = new State.BankCard();
         card.bankId = "B1001";
-        card.bankName = "中国工商银行";
+        card.bankName = "北京示例汽车服务有限公司";
         card.cardNumber = "6222020200112345678";
         card.openingBank = "中国工商银行";
         card.openingBankChild = "中国工商银行北京朝阳支行";
@@ -137,7 +137,7 @@ final class Seed {
         w.id = "W1001";
         w.storeId = "S1001";
         w.status = "1";
-        w.bankName = card.bankName;
+        w.bankName = card.openingBank;
         w.cardNumber = card.cardNumber;
         w.amount = 10000;
         w.time = now - 15 * State.DAY;

@@ -98,6 +98,7 @@ final class State {
         }
     }
 
+    /** bankName is the account's name (the licence name, as the app sends and reads it); openingBank the bank. */
     static final class BankCard {
         String bankId, bankName, cardNumber, openingBank, openingBankChild, province, provinceId, city, cityId,
                 cardFrontPic, ifSignProtocol;
@@ -134,6 +135,7 @@ final class State {
     }
 
     static final class Withdrawal {
+        /** bankName: the card's bank (its openingBank). */
         String id, storeId, status, bankName, cardNumber;
         long amount, time;
     }

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,9 +140,21 @@ public class AppStart {
         return out;
     }
 
-    /** The user answers the permission request the screen made: allows or denies all it asked for. */
+    /**
+     * The user answers the permission request the screen made: allows or denies all it asked for;
+     * or, on the settings screen the app opened to install apps, allows or refuses it and goes back.
+     */
     private void answerPermissions(AppHost host, boolean allow) {
         Activity screen = host.current();
+        Intent asked = host.outside.isEmpty() ? null : host.outside.get(host.outside.size() - 1);
+        if (asked != null && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) && answered.add(asked)) {
+            shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(allow);
+            shadowOf(screen).receiveResult(asked, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            int before = host.outside.size();
+            // A download the app starts ends by handing the package to the installer.
+            for (int i = 0; i < 20 && allow && host.outside.size() == before; i++) host.settle();
+            return;
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         if (request == null || !answered.add(request)) throw new IllegalArgumentException("no permission request on " + host.describe());
         int[] results = new int[request.requestedPermissions.length];
@@ -212,7 +225,8 @@ public class AppStart {
         for (Intent i : host.outside.subList(outside, host.outside.size())) {
             String[] asked = i.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             out += asked != null ? " the system asks for " + String.join(", ", asked) + " (allow or deny)"
-                    : " outside: " + i.getAction() + (i.getData() == null ? "" : " " + i.getData());
+                    : " outside: " + i.getAction() + (i.getData() == null ? "" : " " + i.getData())
+                    + (i.getType() == null ? "" : " " + i.getType());
         }
         return out;
     }

@@ -138,6 +138,7 @@ public class MoneyTest {
         host.tap(CHAOYANG);
         assertEquals("查看收款账户", text("base_title"));
         assertEquals("6222020200112345678", text("bind_bank_card_code_value_tv"));
+        assertEquals("北京示例汽车服务有限公司", text("bind_bank_card_value_tv"));
         assertNull(host.find("bind_bank_card_submit_tv"));
         host.tap("更改");
         assertEquals("更改/绑定收款账户", text("base_title"));
@@ -256,7 +257,7 @@ public class MoneyTest {
         host.tap("with_draw_all_tv");
         host.tap("提现记录");
         assertEquals(WithDrawRecordListActivity.class, host.current().getClass());
-        assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("￥192.6", "提现中", "￥100", "提现成功")));
+        assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("￥192.6", "提现中", "￥100", "提现成功", "中国工商银行(尾号5678)")));
         host.tap("全部");
         host.tap("提现成功");
         host.tap("choose_two_item_layout_confirm");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.view.SurfaceView;
+import android.widget.TextView;
 
 import com.google.zxing.WriterException;
 import com.sytaren.carmanmerchant.activities.BindServiceProviderActivity;
@@ -28,7 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,13 +162,22 @@ public class WriteOffTest {
     // M10: the home data brief counts the coupon written off today
     @Test
     public void aWriteOffCountsInTodaysBriefOnTheHomeScreen() {
-        assertEquals(Arrays.asList("0", "0", "￥0"), host.texts().subList(0, 3));
+        assertEquals(Arrays.asList("0", "0", "￥0"), brief());
         typeCode(UNUSED);
         host.tap("write_off_detail_confirm_tv");
         host.back();
         host.back();
         assertEquals(MainActivity.class, host.current().getClass());
-        assertEquals(Arrays.asList("0", "1", "￥29.9"), host.texts().subList(0, 3));
+        assertEquals(Arrays.asList("0", "1", "￥29.9"), brief());
+    }
+
+    /** The home brief's figures: orders, write-offs, written-off amount. */
+    private List<String> brief() {
+        List<String> out = new ArrayList<>();
+        for (String id : new String[]{"fragment_home_finish_order_count_tv", "fragment_home_write_off_count_tv", "fragment_home_write_off_amount_tv"}) {
+            out.add(((TextView) host.find(id)).getText().toString());
+        }
+        return out;
     }
 
     // M11

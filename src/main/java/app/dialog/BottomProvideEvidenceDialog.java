@@ -151,9 +151,10 @@ public class BottomProvideEvidenceDialog extends BaseDialog implements View.OnCl
             // The cast requires the image's parent in the item layout to be a ConstraintLayout.
             // Any other parent throws ClassCastException.
             ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
-            // The image is a 96dp thumbnail beside its title and keeps a 327:200 ratio, so the
-            // five rows and the button fit a 640dp screen. The height truncates (integer division).
-            marginLayoutParams.width = CommonUtils.dip2px(context, 96);
+            // The image is 48dp narrower than the screen and keeps a 327:200 ratio. For example,
+            // at 1080px wide and density 3: 1080 - 144 = 936, and the height is 936 * 200 / 327 =
+            // 572, because integer division truncates.
+            marginLayoutParams.width = CommonUtils.getScreenWidth(context) - CommonUtils.dip2px(context, 48);
             marginLayoutParams.height = marginLayoutParams.width * 200 / 327;
             imageView.setLayoutParams(marginLayoutParams);
             imageView.setImageResource(evidenceItem.getImageRes());

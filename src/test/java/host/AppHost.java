@@ -272,9 +272,22 @@ public class AppHost {
                 return;
             }
         }
+        View under = v;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        if (v.isClickable()) v.performClick(); else finger(under);
         settle();
+    }
+
+    /** A finger down and up on the middle of the view, given to the window: a word over a button reaches the button. */
+    private static void finger(View v) {
+        View root = v.getRootView();
+        int[] at = new int[2], origin = new int[2];
+        v.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + v.getWidth() / 2f, y = at[1] - origin[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types into the text field with this id name or hint. */
@@ -295,7 +308,9 @@ public class AppHost {
         for (int i = 1; i <= 10; i++) {
             v.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 330, MotionEvent.ACTION_UP, x, y + dy, 0));
+        // The finger rests before it lifts, so a list stops where it was dragged to (no fling).
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 630, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 640, MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 

@@ -216,7 +216,28 @@ public class AppHost {
     public View find(String idOrText) {
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = id == 0 ? null : findVisible(root(), id, null);
-        return v != null ? v : findVisible(root(), 0, idOrText);
+        if (v != null) return v;
+        // A page of a pager beside the one shown (left or right of the screen) comes after the shown one.
+        List<View> all = new ArrayList<>();
+        collectVisible(root(), idOrText, all);
+        for (View each : all) {
+            int[] at = new int[2];
+            each.getLocationInWindow(at);
+            if (at[0] + each.getWidth() > 0 && at[0] < each.getRootView().getWidth()) return each;
+        }
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collectVisible(View v, String text, List<View> out) {
+        View found = findVisible(v, 0, text);
+        if (found == null) return;
+        out.add(found);
+        // The rest of the tree after found: its later siblings and those of its ancestors.
+        for (View c = found; c != v && c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) collectVisible(g.getChildAt(i), text, out);
+            if (g == v) break;
+        }
     }
 
     private static View findVisible(View v, int id, String text) {

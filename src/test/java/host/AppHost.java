@@ -229,21 +229,21 @@ public class AppHost {
     }
 
     private static void collectVisible(View v, String text, List<View> out) {
-        View found = findVisible(v, 0, text);
-        if (found == null) return;
-        out.add(found);
-        // The rest of the tree after found: its later siblings and those of its ancestors.
-        for (View c = found; c != v && c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
-            ViewGroup g = (ViewGroup) c.getParent();
-            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) collectVisible(g.getChildAt(i), text, out);
-            if (g == v) break;
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (matches(v, 0, text)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectVisible(((ViewGroup) v).getChildAt(i), text, out);
         }
+    }
+
+    private static boolean matches(View v, int id, String text) {
+        return id != 0 ? v.getId() == id : v instanceof TextView && (text.equals(((TextView) v).getText().toString())
+                || v instanceof EditText && ((EditText) v).getHint() != null && text.equals(((EditText) v).getHint().toString()));
     }
 
     private static View findVisible(View v, int id, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && (text.equals(((TextView) v).getText().toString())
-                || v instanceof EditText && ((EditText) v).getHint() != null && text.equals(((EditText) v).getHint().toString()))) return v;
+        if (matches(v, id, text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findVisible(((ViewGroup) v).getChildAt(i), id, text);

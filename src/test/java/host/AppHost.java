@@ -93,20 +93,43 @@ public class AppHost {
 
     /**
      * Runs the app until it is quiet: the main looper's clock advances in steps (so delayed work
-     * runs), started activities are launched, and answers from the server get time to arrive.
+     * runs), started activities are launched, and answers from the server and the app's own
+     * threads (a crop, a compression; up to a minute) get time to finish.
      */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int quiet = 0, round = 0; quiet < 5 && round < 120; round++) {
+        long threadsDeadline = System.currentTimeMillis() + 60_000;
+        for (int quiet = 0, round = 0; quiet < 5; round++) {
             boolean busy = !looper.isIdle();
             looper.idleFor(Duration.ofMillis(50));
             busy |= followStartedActivities();
             long next = looper.getNextScheduledTaskTime().toMillis();
             busy |= next != 0 && next - SystemClock.uptimeMillis() < 2500;
-            busy |= callsInFlight();
-            quiet = busy ? 0 : quiet + 1;
+            boolean working = callsInFlight() || appThreadsWorking();
+            if (round >= 120 && (!working || System.currentTimeMillis() > threadsDeadline)) break;
+            quiet = busy || working ? 0 : quiet + 1;
             sleep(10);
         }
+    }
+
+    /** The app's own packages (src/main/java), whose code on a thread of its own is the app's work. */
+    private static final String[] APP_PACKAGES = {"app.", "camera.", "com.sytaren.", "com.norberex.", "com.dorlavik.",
+            "lib.", "merchant.", "permission.", "ucenter.", "ui."};
+
+    /**
+     * A thread besides the main one running (not waiting in) the app's own code, or an OkHttp
+     * thread about to take or hand over a call.
+     */
+    private static boolean appThreadsWorking() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
+            if (t == Thread.currentThread() || t.getState() != Thread.State.RUNNABLE && t.getState() != Thread.State.BLOCKED) continue;
+            if (t.getName().startsWith("OkHttp Dispatcher")) return true;
+            for (StackTraceElement frame : e.getValue()) {
+                for (String p : APP_PACKAGES) if (frame.getClassName().startsWith(p)) return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the app until done holds, for work on the app's own threads too; false after 10 s. */
@@ -217,13 +240,15 @@ public class AppHost {
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = id == 0 ? null : findVisible(root(), id, null);
         if (v != null) return v;
-        // A page of a pager beside the one shown (left or right of the screen) comes after the shown one.
+        // A page of a pager beside the one shown (left or right of the screen), or a part of a page
+        // scrolled out of sight, comes after what the screen shows.
         List<View> all = new ArrayList<>();
         collectVisible(root(), idOrText, all);
         for (View each : all) {
             int[] at = new int[2];
             each.getLocationInWindow(at);
-            if (at[0] + each.getWidth() > 0 && at[0] < each.getRootView().getWidth()) return each;
+            View window = each.getRootView();
+            if (at[0] + each.getWidth() > 0 && at[0] < window.getWidth() && at[1] + each.getHeight() > 0 && at[1] < window.getHeight()) return each;
         }
         return all.isEmpty() ? null : all.get(0);
     }
@@ -302,13 +327,18 @@ public class AppHost {
     /** A finger down and up on the middle of the view, given to the window: a word over a button reaches the button. */
     private static void finger(View v) {
         View root = v.getRootView();
+        float[] at = inWindow(v, v.getWidth() / 2f, v.getHeight() / 2f);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    /** The point x, y pixels from the view's top left, in its window's coordinates. */
+    private static float[] inWindow(View v, float x, float y) {
         int[] at = new int[2], origin = new int[2];
         v.getLocationInWindow(at);
-        root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + v.getWidth() / 2f, y = at[1] - origin[1] + v.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0));
+        v.getRootView().getLocationInWindow(origin);
+        return new float[]{at[0] - origin[0] + x, at[1] - origin[1] + y};
     }
 
     /** Types into the text field with this id name or hint. */
@@ -319,19 +349,24 @@ public class AppHost {
         settle();
     }
 
-    /** Drags a finger across the view with this id name by dy pixels (negative: upwards, to see more of a list). */
+    /**
+     * Drags a finger by dy pixels (negative: upwards, to see more of a list), put down on the view
+     * with this id name or text and given to the window, so the view or the page under it moves.
+     */
     public void swipe(String idOrText, int dy) {
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("no visible view " + idOrText + " on " + describe());
-        float x = v.getWidth() / 2f, y = Math.max(1, Math.min(v.getHeight() - 1, v.getHeight() / 2f - dy / 2f));
+        View root = v.getRootView();
+        float[] at = inWindow(v, v.getWidth() / 2f, Math.max(1, Math.min(v.getHeight() - 1, v.getHeight() / 2f - dy / 2f)));
+        float x = at[0], y = at[1];
         long down = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
         // The finger rests before it lifts, so a list stops where it was dragged to (no fling).
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 630, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down + 640, MotionEvent.ACTION_UP, x, y + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 630, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 640, MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 

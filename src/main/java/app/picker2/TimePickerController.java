@@ -84,6 +84,7 @@ public class TimePickerController {
                 if (number != maxDay) {
                     binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
                     binding.dayWheel.setCurrentItem(0);
+                    dayIndex = 0;
                     maxDay = number;
                 }
             }
@@ -108,6 +109,7 @@ public class TimePickerController {
                 if (number != maxDay) {
                     binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
                     binding.dayWheel.setCurrentItem(0);
+                    dayIndex = 0;
                     maxDay = number;
                 }
             }

@@ -837,17 +837,18 @@ public class AddCouponStepTwoBindingImpl extends AddCouponsStepTwoEditBinding im
         // every click is dropped.
         detailHandlerJavaLangObjectNull = (detailHandler) != (null);
         // Several positions lead to the same handler method: 2, 3 and 4 call onChooseStoreType; 5
-        // and 6 call onOpeningBankClick; 7 and 8 call onPriceTipClick; 9 and 13 call
-        // onPrepareRulesClick; 11 and 12 call onStockLimitClick; 14 and 15 call onSaleDateClick.
+        // and 6 call onOpeningBankClick; 7 and 8 call onPriceTipClick; 9 calls onPrepareRulesClick;
+        // 13 calls onSaleTimeTipClick; 11 and 12 call onStockLimitClick; 14 and 15 call
+        // onSaleDateClick.
         // An unknown position does nothing.
         switch(sourceId) {
-            // Position 13 is addCouponStepTwoBuyLinearLayoutView.
+            // Position 13 is addGoodsStepTwoQuestionImg, the help icon by the sale date.
             case 13: {
                 if (detailHandlerJavaLangObjectNull) {
 
 
 
-                    detailHandler.onPrepareRulesClick();
+                    detailHandler.onSaleTimeTipClick();
                 }
                 break;
             }

@@ -332,6 +332,7 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
                 // enough to update the grid.
                 selectedImages.remove(position);
                 photoAdapter.notifyDataSetChanged();
+                dataBinding.picsTipsTv.setText(selectedImages.size() + "/10");
             }
         });
         // The photo grid has five columns, so the limit of 10 photos fills two rows.

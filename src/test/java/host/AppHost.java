@@ -240,15 +240,16 @@ public class AppHost {
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = id == 0 ? null : findVisible(root(), id, null);
         if (v != null) return v;
-        // A page of a pager beside the one shown (left or right of the screen), or a part of a page
-        // scrolled out of sight, comes after what the screen shows.
+        // A page of a pager beside the one shown (left or right of the screen), a part of a page
+        // scrolled out of sight, or a word squeezed to no size, comes after what the screen shows.
         List<View> all = new ArrayList<>();
         collectVisible(root(), idOrText, all);
         for (View each : all) {
             int[] at = new int[2];
             each.getLocationInWindow(at);
             View window = each.getRootView();
-            if (at[0] + each.getWidth() > 0 && at[0] < window.getWidth() && at[1] + each.getHeight() > 0 && at[1] < window.getHeight()) return each;
+            if (each.getWidth() > 0 && each.getHeight() > 0
+                    && at[0] + each.getWidth() > 0 && at[0] < window.getWidth() && at[1] + each.getHeight() > 0 && at[1] < window.getHeight()) return each;
         }
         return all.isEmpty() ? null : all.get(0);
     }

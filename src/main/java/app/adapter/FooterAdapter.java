@@ -65,7 +65,10 @@ public class FooterAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == FOOTER_VIEW_TYPE) {
-            return new FooterViewHolder(footerView);
+            RecyclerView.ViewHolder holder = new FooterViewHolder(footerView);
+            // Footer holders are never pooled, so each one is built around the current footer view.
+            holder.setIsRecyclable(false);
+            return holder;
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }

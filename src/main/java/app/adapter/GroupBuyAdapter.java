@@ -81,10 +81,15 @@ public class GroupBuyAdapter extends RecyclerView.Adapter<GroupBuyAdapter.GroupB
                     PlaceholderDrawables.getPlaceholderDrawable(), PlaceholderDrawables.getPlaceholderDrawable());
             GroupBuyAdapter.GroupBuyViewHolder.getTitleText(mHolder).setText(item.getGoodsName() + " | " + item.getGoodsStockLimitFlagName());
             // Time text is set only when both dates are present, so otherwise a recycled holder
-            // keeps its old text. Each date is parsed as a long, and a non-numeric value throws
-            // and ends binding for this row.
+            // keeps its old text. Each date is parsed as a long; a date that cannot be parsed
+            // clears the text and binding goes on.
             if (!CommonUtils.isEmpty(item.getGoodsSaleStartDate()) && !CommonUtils.isEmpty(item.getGoodsSaleEndDate())) {
-                GroupBuyAdapter.GroupBuyViewHolder.getTimeText(mHolder).setText("售卖时间：" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate())) + "至" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
+                try {
+                    GroupBuyAdapter.GroupBuyViewHolder.getTimeText(mHolder).setText("售卖时间：" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate())) + "至" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    GroupBuyAdapter.GroupBuyViewHolder.getTimeText(mHolder).setText("");
+                }
             }
             // With a stock value the text reads "已售/库存：sold/stock", and without one only the sold
             // count is shown.

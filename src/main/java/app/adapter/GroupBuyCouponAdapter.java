@@ -140,19 +140,24 @@ public class GroupBuyCouponAdapter extends RecyclerView.Adapter<GroupBuyCouponAd
     @Override
     public void onBindViewHolder(GroupBuyCouponHolder mHolder, final int position) {
 
-        // An exception anywhere in this block, such as a sale date that Long.parseLong cannot
-        // read, stops the rest of this row's binding. The stack trace is printed, and fields set
-        // before the failure keep their new values.
+        // Any other exception in this block stops the rest of this row's binding. The stack
+        // trace is printed, and fields set before the failure keep their new values.
         try {
             GroupBuyResponseItemModel item = items.get(position);
             // The title reads "<goods name> | <stock limit flag name>".
             GroupBuyCouponHolder.getTitleTv(mHolder).setText(item.getGoodsName() + " | " + item.getGoodsStockLimitFlagName());
             // The sale period is written only when both dates are non-empty. Each date is parsed
-            // as a long before formatting.
+            // as a long before formatting; a date that cannot be parsed clears the text and
+            // binding goes on.
             if (!CommonUtils.isEmpty(item.getGoodsSaleStartDate()) &&
                     !CommonUtils.isEmpty(item.getGoodsSaleEndDate())) {
-                GroupBuyCouponHolder.getTimeTv(mHolder).setText("售卖时间：" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate()))
-                        + "至" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
+                try {
+                    GroupBuyCouponHolder.getTimeTv(mHolder).setText("售卖时间：" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleStartDate()))
+                            + "至" + TimeUtils.formatDateTime(Long.parseLong(item.getGoodsSaleEndDate())));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    GroupBuyCouponHolder.getTimeTv(mHolder).setText("");
+                }
             }
             //团购券样式
             if (!CommonUtils.isEmpty(item.getGoodsPrice())) {

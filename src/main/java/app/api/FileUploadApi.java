@@ -54,10 +54,12 @@ public class FileUploadApi extends RetrofitManager {
 
                         } else {
                             if (callback != null) {
-                                ErrorInfo error = new ErrorInfo(responseModel.getMsg());
+                                ErrorInfo error = new ErrorInfo(responseModel != null ? responseModel.getMsg() : response.message());
                                 callback.onError2(error);
                             }
                         }
+                    } else if (callback != null) {
+                        callback.onError2(new ErrorInfo(response.message()));
                     }
                 }
             }

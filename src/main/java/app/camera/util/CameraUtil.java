@@ -348,9 +348,10 @@ public class CameraUtil {
 
 	public static void restoreFileName(Bundle savedInstanceState) {
 		// Restores the name saved by saveFileName under "filename" so getCurrentFilePath survives
-		// activity recreation; it appends to the current value rather than replacing it.
+		// activity recreation; it replaces the current value.
 		String tempFileName = savedInstanceState.getString("filename", "");
 		if (!TextUtils.isEmpty(tempFileName)) {
+			clearFileName();
 			fileName.append(tempFileName);
 		}
 	}
@@ -380,14 +381,24 @@ public class CameraUtil {
 		} catch (IOException e) {
 
 		}
+		FileOutputStream out = null;
 		try {
-			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(f));
+			out = new FileOutputStream(f);
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return "";
 		} catch (Exception e) {
 			Logger.log(TAG, "\u9009\u62e9\u56fe\u7247\u62a5\u7684\u5f02\u5e38---" + e.toString());
 			return "";
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return f.getAbsolutePath();
 	}

@@ -184,7 +184,7 @@ public class ImageCompressor
                 // release the target bitmap
                 recycleBitmap(resultBitmap);
                 
-                if (delteSrcFileIfDestSucc)
+                if (delteSrcFileIfDestSucc && succ)
                 {
                     try
                     {

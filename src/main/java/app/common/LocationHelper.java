@@ -96,8 +96,8 @@ public class LocationHelper {
             stopLocationUpdates();
             if (amapLocation != null) {
                 Logger.log(logTag, "定位的经纬度 == " + amapLocation.getLatitude() + ":" + amapLocation.getLongitude());
-                // On a non-zero error code, the previous latitude and longitude (initially 0) are
-                // still reported, together with the result's city.
+                // On a non-zero error code, only the error is logged and no location is reported
+                // here.
                 if (amapLocation.getErrorCode() == 0) {
                     //可以在回调中解析amapLocation获取相应内容。
                     latitude = amapLocation.getLatitude();//获取纬度
@@ -110,7 +110,7 @@ public class LocationHelper {
                     //定位失败时，记录错误码和错误信息
                     Logger.log("AmapError", "location Error, ErrCode:" + amapLocation.getErrorCode() + ", errInfo:" + amapLocation.getErrorInfo());
                 }
-                if (getCallback() != null) {
+                if (amapLocation.getErrorCode() == 0 && getCallback() != null) {
                     getCallback().onLocationResult(latitude, longitude, amapLocation.getCity());
                 }
             }

@@ -2,6 +2,7 @@ package app.common;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -190,7 +191,12 @@ public class PhotoChooser {
                 }
             }
         }
-        ((Activity) context).startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE);
+        try {
+            ((Activity) context).startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE);
+        } catch (ActivityNotFoundException e) {
+            cameraFile = null;
+            Logger.log(logTag, "no camera activity: " + e.getMessage());
+        }
     }
 
     /**

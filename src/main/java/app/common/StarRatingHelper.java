@@ -72,7 +72,7 @@ public class StarRatingHelper {
         llLevelResultContainer.removeAllViews();
         if (CommonUtils.isEmpty(evaluateResult)) return;
         // Looks up the star count from the table built in the constructor.
-        int levelStarCount = scoreCounts.get(evaluateResult);
+        int levelStarCount = scoreCounts.containsKey(evaluateResult) ? scoreCounts.get(evaluateResult) : 0;
         Logger.log(tag, "评价的星的个数 == " + levelStarCount);
         //设置图片显示，就直接显示结果，不要显示描述文字
         for (int i = 0; i < levelStarCount; i++) {

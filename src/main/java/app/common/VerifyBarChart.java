@@ -56,19 +56,23 @@ public class VerifyBarChart {
         JSONObject jsonObject = JSON.parseObject(tradeData);
         if (jsonObject != null) {
             // Months are keyed "1" to "12" in the JSON. A month that is missing, or that lacks
-            // either amount, is skipped, so both lists can end up shorter than 12.
+            // either amount, is recorded as 0 so both lists hold 12 values.
             for (int i = 1; i <= 12; i++) {   //12个月的数据
                 JSONObject innerJson = jsonObject.getJSONObject(String.valueOf(i));
+                float noVerifyValue = 0f;
+                float isVerifyValue = 0f;
                 if (innerJson != null) {
                     String noVerifyAmount = innerJson.getString("noVerifyAmount");//未核销金额，单位分
                     String isVerifyAmount = innerJson.getString("isVerifyAmount");//已核销金额，单位分
                     if (!CommonUtils.isEmpty(noVerifyAmount) && !CommonUtils.isEmpty(isVerifyAmount)) {
                         // Each amount goes through its String form before Float.parseFloat. Both
                         // lists grow together, so index i refers to the same month in each.
-                        notSubscribeList.add(Float.parseFloat(String.valueOf(CommonUtils.tranforFen2YuanDouble(noVerifyAmount))));
-                        subscribeList.add(Float.parseFloat(String.valueOf(CommonUtils.tranforFen2YuanDouble(isVerifyAmount))));
+                        noVerifyValue = Float.parseFloat(String.valueOf(CommonUtils.tranforFen2YuanDouble(noVerifyAmount)));
+                        isVerifyValue = Float.parseFloat(String.valueOf(CommonUtils.tranforFen2YuanDouble(isVerifyAmount)));
                     }
                 }
+                notSubscribeList.add(noVerifyValue);
+                subscribeList.add(isVerifyValue);
             }
         }
 
@@ -121,8 +125,7 @@ public class VerifyBarChart {
 
         List<IBarDataSet> dataSets = new ArrayList<>();
         List<BarEntry> entries1 = new ArrayList<>();
-        // This requires all 12 months to be present with both amounts. Otherwise get(i) throws
-        // IndexOutOfBoundsException.
+        // Both lists hold one value per month, with 0 for months that have no data.
         for (int i = 0; i < 12; i++) {
             entries1.add(new BarEntry(i, notSubscribeList.get(i)));
         }
@@ -181,6 +184,7 @@ public class VerifyBarChart {
         // Calendar.MONTH is 0-based, so adding 1 gives 1..12. July through December shift the
         // view.
         int month = instance.get(Calendar.MONTH) + 1;
+        matrix.reset();
         if (month > 6) {
             // setTranslate replaces the whole matrix before the scale is applied on top of it.
             matrix.setTranslate(-width, 0);//xy位移坐标偏移,往左边平移让屏幕显示X轴最新6个数据

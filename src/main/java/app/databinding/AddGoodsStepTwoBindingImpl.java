@@ -678,8 +678,8 @@ public class AddGoodsStepTwoBindingImpl extends AddGoodsStepTwoBinding implement
             this.layoutConsumeRulesLayout.setOnClickListener(mClickListener16);
             this.layoutReversationLayout.setOnClickListener(mClickListener14);
             this.merchantDetailConfigurationTv.setOnClickListener(mClickListener2);
-            this.questionImg.setOnClickListener(mClickListener10);
-            this.saleDateTv.setOnClickListener(mClickListener11);
+            this.questionImg.setOnClickListener(mClickListener11);
+            this.saleDateTv.setOnClickListener(mClickListener10);
             this.saleDateEditTv.setOnClickListener(mClickListener9);
             this.transactionLimitTimeEditTv.setOnClickListener(mClickListener13);
             this.transactionRulesLayout.setOnClickListener(mClickListener12);

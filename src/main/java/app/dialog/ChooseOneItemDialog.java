@@ -35,6 +35,7 @@ public class ChooseOneItemDialog<T> extends BaseDialog implements View.OnClickLi
 
     public ChooseOneItemDialog(@NonNull Context mContext) {
         super(mContext);
+        this.context = mContext;
     }
 
     public ChooseOneItemDialog(@NonNull Context mContext,

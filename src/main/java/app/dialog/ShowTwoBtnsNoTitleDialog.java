@@ -35,10 +35,11 @@ public class ShowTwoBtnsNoTitleDialog extends BaseDialog implements View.OnClick
     }
 
     /**
-     * Leaves context, content and chooseEnum unset.
+     * Leaves content and chooseEnum unset.
      */
     public ShowTwoBtnsNoTitleDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public ShowTwoBtnsNoTitleDialog(String content, OverdueGoodsFlag chooseEnum, @NonNull Context context) {

@@ -79,6 +79,11 @@ public class FileDownloader {
                     targetName = extractFileName(url);
                 }
 
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onError();
+                    return;
+                }
                 try {
                     is = response.body().byteStream();
                     long total = response.body().contentLength();

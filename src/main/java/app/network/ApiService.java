@@ -42,7 +42,6 @@ public interface ApiService {
     @POST
     Call<String> postString(@Url String url);
 
-    @FormUrlEncoded
     @POST
     Call<String> postJson(@Url String url,@Body JSONObject jsonObject);
 
@@ -103,7 +102,6 @@ public interface ApiService {
     /**
      * post 形式的请求文件下载接口
      */
-    @FormUrlEncoded
     @POST
     Observable<Response<byte[]>> postBytes(@Url String url, @Header("Content-Type") String contentType, @Body byte[] requestBody);
 

@@ -34,7 +34,8 @@ public class JsonConverter<T> implements Converter<ResponseBody, T> {
         //2,把原始串交给FastJson解析
         try {
             T result = JSON.parseObject(tempStr, type);
-            JSONObject object = (JSONObject) JSON.parse(tempStr);
+            Object parsed = JSON.parse(tempStr);
+            JSONObject object = parsed instanceof JSONObject ? (JSONObject) parsed : null;
             if(object != null){
                 if(object.containsKey("head")){
                     object.getJSONObject("head");

@@ -65,7 +65,7 @@ public class Logger {
             }
         }else {
             //body为空
-            Log.e(tag, bodyMsg);
+            Log.e(tag, String.valueOf(bodyMsg));
         }
     }
 

@@ -307,12 +307,8 @@ public class WheelTimePicker {
             @Override
             public void onItemSelected(int index) {
                 Log.e("WheelTime", "\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d");
-                // changeListener is told of the change before currentMonth and the day wheel are
-                // updated, so it sees the previous month. The year listener notifies only after
-                // its updates.
-                if (null != changeListener) {
-                    changeListener.onTimeChanged();
-                }
+                // changeListener is told of the change after currentMonth and the day wheel are
+                // updated, as in the year listener.
                 int month_num = index + 1;
                 currentMonth = month_num;
                 Log.e("WheelTime", "选择的月 -- " + currentMonth);
@@ -347,6 +343,9 @@ public class WheelTimePicker {
                 }
                 if (wvDay.getCurrentItem() > days2 - 1) {
                     wvDay.setCurrentItem(days2 - 1);
+                }
+                if (null != changeListener) {
+                    changeListener.onTimeChanged();
                 }
             }
         };
@@ -457,8 +456,8 @@ public class WheelTimePicker {
         // Only YEAR_MONTH replaces the range here. Other types use startYear and endYear as they
         // stand, so setStartYear and setEndYear take effect only when called before this method.
         if (type == TimeType.YEAR_MONTH) {
-            startYear = t.year;
-            endYear = startYear - 1;
+            endYear = t.year;
+            startYear = endYear - 1;
         }
         Context context = view.getContext();
         // 年
@@ -859,12 +858,9 @@ public class WheelTimePicker {
             @Override
             public void onItemSelected(int index) {
                 Log.e("WheelTime", "\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d\uff0d");
-                if (null != changeListener) {
-                    changeListener.onTimeChanged();
-                }
-                // In the two-year layout currentMonth keeps the raw wheel index. Only in the
-                // single-year layout is it shifted to a month number. selectedMonth holds the
-                // month number taken from the list of the year on show.
+                // currentMonth first holds the raw wheel index and is set to the month number at
+                // the end. selectedMonth holds the month number taken from the list of the year on
+                // show.
                 final int month_num = index;
                 currentMonth = month_num;
 
@@ -893,6 +889,10 @@ public class WheelTimePicker {
                     }
                 }
 
+                currentMonth = selectedMonth;
+                if (null != changeListener) {
+                    changeListener.onTimeChanged();
+                }
                 Log.e("WheelTime", "选择的月 -- " + selectedMonth + "--滑动的下标 = " + index);
             }
         };
@@ -1123,6 +1123,14 @@ public class WheelTimePicker {
             for (int i = 1; i <= 99; i++) {
                 items.add(String.valueOf(i));
             }
+        } else if (timeType == TimeType.AXLES_WEIGHT) {
+            for (int i = 1; i <= 99; i++) {
+                items.add(String.valueOf(i));
+            }
+        } else if (timeType == TimeType.LOAD_WEIGHT) {
+            for (int i = 1; i <= 99; i++) {
+                items.add(String.valueOf(i));
+            }
         }
         Log.e(TAG, "传递的currentRate = " + currentRate);
 
@@ -1150,7 +1158,7 @@ public class WheelTimePicker {
             wvMonth.setVisibility(View.VISIBLE);
 
             // items.get(items.size() - 1) needs a non-empty list. In this method only YEAR, WIDTH,
-            // HEIGHT, HIGH and WEIGHT fill it.
+            // HEIGHT, HIGH, WEIGHT, AXLES_WEIGHT and LOAD_WEIGHT fill it.
             if (timeType != TimeType.YEAR) {
                 final int finalIndex1 = currentYear;
                 populateDecimals(finalIndex1, decimals, items.get(items

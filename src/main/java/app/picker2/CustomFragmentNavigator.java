@@ -51,6 +51,7 @@ public class CustomFragmentNavigator extends FragmentNavigator {
         } else {
             instantiate = instantiateFragment(context, fragmentManager, destination.getClassName(),
                     args);
+            instantiate.setArguments(args);
             ft.add(containerId, instantiate, tag);
         }
         ft.setPrimaryNavigationFragment(instantiate);

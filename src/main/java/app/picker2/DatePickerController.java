@@ -35,8 +35,7 @@ public class DatePickerController {
      */
     public static int daysInMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.MONTH, month - 1);
-        calendar.set(Calendar.YEAR, year);
+        calendar.set(year, month - 1, 1);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
@@ -82,7 +81,8 @@ public class DatePickerController {
                 int number = daysInMonth(year, month);
                 if (number != maxDay) {
                     binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
-                    binding.dayWheel.setCurrentItem(number - 1);
+                    dayIndex = number - 1;
+                    binding.dayWheel.setCurrentItem(dayIndex);
                     maxDay = number;
                 }
             }
@@ -106,7 +106,8 @@ public class DatePickerController {
                 int number = daysInMonth(year, month);
                 if (number != maxDay) {
                     binding.dayWheel.setAdapter(new NumericWheelAdapter(1, number));
-                    binding.dayWheel.setCurrentItem(number - 1);
+                    dayIndex = number - 1;
+                    binding.dayWheel.setCurrentItem(dayIndex);
                     maxDay = number;
                 }
             }

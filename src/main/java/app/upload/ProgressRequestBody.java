@@ -66,10 +66,8 @@ public final class ProgressRequestBody<T> extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapping sink is built on the first call and kept for any later call.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // A fresh wrapping sink is built around the given sink on every call.
+        bufferedSink = Okio.buffer(wrapSink(sink));
         try {
             if (bufferedSink.isOpen()) {
                 requestBody.writeTo(bufferedSink);
@@ -77,6 +75,7 @@ public final class ProgressRequestBody<T> extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -406,6 +406,7 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
             }
         } catch (Exception e) {
             Logger.log(tag, "添加商品第二步抛出的异常 == " + e.toString());
+            hideWaitDialog();
         }
         viewModel.setStepTwoView(this);
         viewModel.initDefaultRules(); //恢复默认规则数据

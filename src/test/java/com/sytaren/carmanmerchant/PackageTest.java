@@ -174,6 +174,19 @@ public class PackageTest {
     }
 
     @Test
+    public void aPaidPriceWithCentsIsSentToTheCent() throws Exception {
+        openCreate("洗车");
+        addPictures("add_goods_step_two_package_recycle_view", 2);
+        addPictures("add_goods_step_two_goods_recycle_view", 1);
+        match("套餐内容", "精洗", "1次", "50");
+        pickSalePeriod(true);
+        host.type("请输入商品名称", "测试洗车套餐");
+        host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "19.99");
+        host.tap("保存");
+        assertEquals("1999", host.server.goodsNamed("测试洗车套餐").getString("goodsDiscountsPrice"));
+    }
+
+    @Test
     public void createNeedsAGoodsCategory() {
         host.tap("新建套餐");
         host.tap("下一步");

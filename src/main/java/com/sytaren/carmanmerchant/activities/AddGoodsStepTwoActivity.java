@@ -726,10 +726,10 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         long price = 0;
 
         if(!CommonUtils.isEmpty(priceRemark)){
-              // Converts the yuan text to whole cents, truncating toward zero. For example, "12.5"
+              // Converts the yuan text to whole cents, rounding to the nearest cent. For example, "12.5"
               // becomes 1250 and an empty field stays 0. Text that is not a number makes
               // parseDouble throw here.
-              price = ((long)(Double.parseDouble(priceRemark) * 100));
+              price = Math.round(Double.parseDouble(priceRemark) * 100);
         }
 
         viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(price));
@@ -773,9 +773,10 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
     public void startPicChooser(PictureType choosePicForAddGoodsEnum) {
         // 处理图片选择问题
         picType = choosePicForAddGoodsEnum;
-        // The remaining slot count always comes from the package list, whichever picture type is
-        // being added. For example, 2 package pictures leave room for 3 more.
-        picChooser = new PhotoChooser(5-packageImages.size());
+        // The remaining slot count comes from the list of the picture type being added. For
+        // example, 2 package pictures leave room for 3 more package pictures.
+        picChooser = new PhotoChooser(5-(picType == PictureType.GOODS_PICTURE ? goodsImages
+                : picType == PictureType.ENVIRONMENT_PICTURE ? environmentImages : packageImages).size());
         picChooser.setListener(this);
 
         picChooser.showPicChooser(this);

@@ -36,16 +36,20 @@ public abstract class BaseActivity<VM extends AndroidViewModel, DB extends ViewD
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The page layout is inflated with no parent and is not attached here. Only the shared
-        // shell layout becomes the content view.
-        dataBinding = DataBindingUtil.inflate(getLayoutInflater(), initLayoutId(), null, false);
+        // The page layout is inflated into the shared shell layout's container, and the shell
+        // becomes the content view.
+        rootView = View.inflate(this, R.layout.activity_ibase_acitivty, null);
+        containerLayout = rootView.findViewById(R.id.base_container);
+        dataBinding = DataBindingUtil.inflate(getLayoutInflater(), initLayoutId(), containerLayout, true);
         // Setting the lifecycle owner lets LiveData expressions in the layout refresh while this
         // activity is active.
         dataBinding.setLifecycleOwner(this);
 
-        rootView = View.inflate(this, R.layout.activity_ibase_acitivty, null);
         setContentView(rootView);
         onCreateViewModel();
+        initView();
+        initData();
+        initListener();
     }
 
     private void onCreateViewModel() {

@@ -262,6 +262,9 @@ public class ConfirmStoreActivity extends IBaseActivity<ConfirmStoreViewModel, A
         if (editStoreReq == null) {
             // Falls back to the model loaded by queryStoreInfo when none came with the intent.
             editStoreReq = viewModel.storeEditLiveData.getValue();
+            if (editStoreReq == null) {
+                return;
+            }
         }
         if (!CommonUtils.isEmpty(storeSource)) {
             editStoreReq.setStoreSource(storeSource);

@@ -476,8 +476,10 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
         // sent. Ticking the one checkbox covers all of them.
         if (reqModel != null) {
             List<String> uniqueIds = new ArrayList<>();
-            for (ProtocolItemModel protocolItemModel : viewModel.protocolResult.getValue().getList()) {
-                uniqueIds.add(protocolItemModel.getUniqueId());
+            if (viewModel.protocolResult.getValue() != null) {
+                for (ProtocolItemModel protocolItemModel : viewModel.protocolResult.getValue().getList()) {
+                    uniqueIds.add(protocolItemModel.getUniqueId());
+                }
             }
             if (reqModel.getStoreBaseInfo() != null) {
                 reqModel.getStoreBaseInfo().setUniqueIdList(uniqueIds);

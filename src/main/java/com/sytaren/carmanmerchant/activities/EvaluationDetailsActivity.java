@@ -214,6 +214,10 @@ public class EvaluationDetailsActivity extends IBaseActivity<EvaluationDetailsVi
             @Override
             public void onChanged(String error) {
                 hideWaitDialog();
+                dataBinding.recyclerView.loadMoreComplete();
+                if (viewModel.getPageNum() > 1) {
+                    viewModel.setPageNum(viewModel.getPageNum() - 1);
+                }
                 ToastUtils.showLongToast(EvaluationDetailsActivity.this, error);
             }
         });

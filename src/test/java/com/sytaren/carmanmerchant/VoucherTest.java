@@ -164,6 +164,14 @@ public class VoucherTest {
     }
 
     @Test
+    public void anEditedPaidPriceWithCentsIsSentToTheCent() {
+        host.tapNear(FIFTY_ROW, "group_buy_item_more_tv");
+        host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "19.99");
+        host.tap("保存");
+        assertEquals("1999", host.server.goodsNamed(FIFTY).getString("goodsDiscountsPrice"));
+    }
+
+    @Test
     public void aVoucherUnderReviewCannotBeChanged() {
         host.tapNear("100元代金券 | 限量库存", "group_buy_item_more_tv");
         assertEquals(ModifyCouponsDetailActivity.class, host.current().getClass());

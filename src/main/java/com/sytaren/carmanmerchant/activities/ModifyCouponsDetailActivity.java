@@ -829,7 +829,7 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         if (!CommonUtils.isEmpty(priceStr)) {
             price = 100 * Double.parseDouble(priceStr);
         }
-        viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf((long) price));
+        viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(Math.round(price)));
         viewModel.submitGoods();
     }
 }

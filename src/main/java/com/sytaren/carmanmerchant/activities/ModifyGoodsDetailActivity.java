@@ -503,8 +503,8 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Failures while starting the load are only logged, so the keyboard watcher and the
-        // picture grids are still set up afterwards.
+        // Failures while starting the load are logged and show the error layout, and the keyboard
+        // watcher and the picture grids are still set up afterwards.
         try {
 
             // The view is registered before the load starts. Loading is skipped entirely when no
@@ -521,6 +521,8 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
             }
         }catch (Exception e){
             Logger.log(logTag,"添加商品第二步抛出的异常 == " + e.toString());
+            hideWaitDialog();
+            showErrorLayout();
         }
 
         watchKeyboardVisibility();
@@ -668,7 +670,9 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
         }
         currentPicType = choosePicForAddGoodsEnum;
 
-        int remainingCount = 5 - packageImages.size();
+        List<String> chosenImages = choosePicForAddGoodsEnum == PictureType.GOODS_PICTURE ? goodsImages
+                : choosePicForAddGoodsEnum == PictureType.ENVIRONMENT_PICTURE ? environmentImages : packageImages;
+        int remainingCount = 5 - chosenImages.size();
 
         photoPicker = new PhotoChooser(remainingCount);
         photoPicker.setListener(this);

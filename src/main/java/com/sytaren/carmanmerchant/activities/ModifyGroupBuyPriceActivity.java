@@ -98,14 +98,19 @@ public class ModifyGroupBuyPriceActivity extends IBaseActivity<ModifyGroupBuyPri
     /**
      * Converts yuan to fen. "12.34" gives 1234, and "12.345" gives 1234.5, which rounds to 1235.
      * Rounding absorbs double error such as 0.1 * 100 = 10.000000000000002. Empty text sends "0",
-     * and text Double.parseDouble rejects throws NumberFormatException.
+     * and text Double.parseDouble rejects shows a message and sends nothing.
      */
     private void submitPrice(){
         String payStr = dataBinding.modifyPayEt.getText().toString();
         double pay = 0;
         if(!CommonUtils.isEmpty(payStr)){
             //元转分
-            pay = Double.parseDouble(payStr) * 100;
+            try {
+                pay = Double.parseDouble(payStr) * 100;
+            } catch (NumberFormatException e) {
+                ToastUtils.showLongToast(ModifyGroupBuyPriceActivity.this , "价格格式不正确");
+                return;
+            }
         }
         viewModel.submitPriceChange(goodsSpuId , String.valueOf(Math.round(pay)));
     }

@@ -159,14 +159,12 @@ public class ModifyProductMatchingActivity extends IBaseActivity<ProductMatching
 
         // Goods info is written only after every card has passed, so a failure leaves it
         // unchanged.
-        if (!canAdd) return;
+        if (!canAdd || viewModel == null) return;
 
         viewModel.getGoodsReq().setGoodsSpuLableList(goodsSpuLableList);
-        // The discount price is the total times 100, truncated, and the price is the total
-        // truncated. A total of 12.5 gives "1250" and "12". Floating point can lose a unit: 0.29 *
-        // 100 is 28.999999999999996, which becomes 28.
-        viewModel.getGoodsReq().setGoodsDiscountsPrice((long) (totalPrice * 100) + "");
-        viewModel.getGoodsReq().setGoodsPrice((long) totalPrice + "");
+        // The discount price and the price both take the fen total, rounded to a whole unit.
+        viewModel.getGoodsReq().setGoodsDiscountsPrice(Math.round(totalPrice) + "");
+        viewModel.getGoodsReq().setGoodsPrice(Math.round(totalPrice) + "");
         // String.valueOf of a double always has a fraction part, so 12 is shown as "12.0".
         viewModel.getActualTotalPriceLiveData().setValue(String.valueOf(totalPrice));
         viewModel.goodsSpuLabelList.setValue(goodsSpuLableList);

@@ -92,6 +92,10 @@ public class ModifyTransactionConsumerTimeActivity extends IBaseActivity<ModifyT
         consumeModel.setAttrValue(available);
         attrModelList.add(consumeModel);
         // 把这个数据塞进去
+        if (goodsStepTwoViewModel == null || goodsStepTwoViewModel.getGoodsReq() == null) {
+            finish();
+            return;
+        }
         List<RulesItemModel> itemModelList = goodsStepTwoViewModel.getGoodsReq().getRuleList();
         if (itemModelList != null) {
             // Only the first TRADE_RULE entry is removed, and the loop breaks right after the

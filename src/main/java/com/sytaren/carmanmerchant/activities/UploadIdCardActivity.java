@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.sytaren.carmanmerchant.R;
 import com.sytaren.carmanmerchant.bean.EditStoreRealInfoModel;
@@ -116,7 +117,7 @@ public class UploadIdCardActivity extends IBaseActivity<UploadIdCardViewModel, A
         String compressImg = ImageCompressor.compressRotated(imagePath);
         //把压缩后的图片转换为base64
         String base64String = Base64Encoder.encodeBase64(compressImg, "0");
-        Logger.log(logTag, "得到的base64 == " + base64String);
+        Logger.log(logTag, "得到的base64长度 == " + (base64String == null ? 0 : base64String.length()));
 
         // Registers the compressed file with the media scanner so it shows up in the gallery.
         ImageSaver.scanMediaFile(new File(compressImg), IApplication.context);
@@ -167,7 +168,9 @@ public class UploadIdCardActivity extends IBaseActivity<UploadIdCardViewModel, A
         if (storeReqModel != null && viewModel.getOcrResultLiveData() != null) {
             // Every protocol in the loaded list is sent as agreed. The ids are dropped if the
             // request model has no store base info.
-            List<ProtocolItemModel> selectedList = viewModel.protocolLiveData.getValue().getList();
+            ProtocolResponseModel protocolResponse = viewModel.protocolLiveData.getValue();
+            List<ProtocolItemModel> selectedList = protocolResponse != null && protocolResponse.getList() != null
+                    ? protocolResponse.getList() : new ArrayList<ProtocolItemModel>();
             List<String> uniqueList = new ArrayList<>();
             for (ProtocolItemModel item : selectedList) {
                 uniqueList.add(item.getUniqueId());
@@ -297,9 +300,15 @@ public class UploadIdCardActivity extends IBaseActivity<UploadIdCardViewModel, A
         viewModel.getSubmitResultLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                JSONObject jsonObject = JSON.parseObject(s);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSON.parseObject(s);
+                } catch (JSONException e) {
+                    jsonObject = null;
+                }
                 // A body that is not JSON or has a non-success status is shown as a network error.
                 if (jsonObject == null || !ViewModelKeys.successCode.equals(jsonObject.getString("status"))) {
+                    hideWaitDialog();
                     ToastUtils.showLongToast(UploadIdCardActivity.this, IApplication.context.getResources().getString(R.string.network_error));
                     return;
                 }

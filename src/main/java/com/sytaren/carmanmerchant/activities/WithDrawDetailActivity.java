@@ -51,11 +51,16 @@ public class WithDrawDetailActivity extends IBaseActivity<WithDrawViewModel, Wit
             ToastUtils.showLongToast(this, "请输入提现金额");
             return;
         }
-        showWaitDialog();
-
         // The input is in yuan and is sent in cents, rounded to the cent. For example, "12.5"
         // becomes 1250.0 and is sent as "1250"; "19.99" (1998.999...) is sent as "1999".
-        double amountDigit = Double.parseDouble(amount) * 100;
+        double amountDigit;
+        try {
+            amountDigit = Double.parseDouble(amount) * 100;
+        } catch (NumberFormatException e) {
+            ToastUtils.showLongToast(this, "请输入提现金额");
+            return;
+        }
+        showWaitDialog();
         // Type "0" goes with an explicit amount.
         viewModel.withdraw("0", String.valueOf(Math.round(amountDigit)));
     }

@@ -150,6 +150,7 @@ public class WithDrawRecordListActivity extends IBaseActivity<WithDrawRecordList
   private void reloadData() {
     viewModel.initFilterLabels();
     showWaitDialog();
+    viewModel.resetPageNum();
     viewModel.loadRecords();
   }
 

@@ -41,7 +41,7 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
      */
     private final ArrayList<NameValueModel> dateOptions = new ArrayList<>();
     /**
-     * Guards onViewCreated so its setup runs only on the first call for this instance.
+     * Guards onViewCreated so its setup runs only on the first call for each created view.
      */
     private boolean viewCreated;
 
@@ -132,11 +132,12 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
         super.onDestroyView();
         // Drops the binding once the view is gone so it no longer holds the destroyed views.
         this.dataBinding = null;
+        viewCreated = false;
     }
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
-        // Later calls skip everything below, including the super call and loadData.
+        // Later calls for the same view skip everything below, including the super call and loadData.
         if(!viewCreated) {
             viewCreated = true;
             super.onViewCreated(view, savedInstanceState);
@@ -148,9 +149,8 @@ public class DashboardFragment extends IBaseFragment<DashboardViewModel, Fragmen
             statisticDate.setText("数据统计至" + TimeUtils.formatMonthDay(System.currentTimeMillis()));
 
             mainViewModel = CommonUtils.getMainViewModel((IBaseActivity) getActivity());
-            // The store observer is registered only if a current store already exists at this
-            // point.
-            if (mainViewModel.getCurrentStore().getValue() != null) {
+            // The store observer is registered whether or not a current store exists yet.
+            if (mainViewModel.getCurrentStore() != null) {
                 mainViewModel.getCurrentStore().observe(getViewLifecycleOwner(), new Observer<ExamineStoreItemModel>() {
                     @Override
                     public void onChanged(ExamineStoreItemModel examineStoreItemModel) {

@@ -181,6 +181,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
         viewModel.errorLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                completeRefresh();
                 hideWaitDialog();
                 ToastUtils.showLongToast(getActivity(), s);
                 // The error layout replaces the list only when nothing is shown. Otherwise the
@@ -232,18 +233,20 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
             }
         });
         mainViewModel = CommonUtils.getMainViewModel((IBaseActivity) getActivity());
-        // The store observer is registered only if a store is already selected at this point.
+        // The store observer is always registered; a null store value is skipped.
         // LiveData delivers the current value to a new observer once it is active, so this also
         // triggers a first page-1 load.
-        if (mainViewModel.getCurrentStore().getValue() != null)
-            mainViewModel.getCurrentStore().observe(this, new Observer<ExamineStoreItemModel>() {
-                @Override
-                public void onChanged(ExamineStoreItemModel examineStoreItemModel) {
-                    Logger.log(tag,"监听选择门店的变化。。。");
-                    initData2();
-                    viewModel.loadList();
+        mainViewModel.getCurrentStore().observe(this, new Observer<ExamineStoreItemModel>() {
+            @Override
+            public void onChanged(ExamineStoreItemModel examineStoreItemModel) {
+                if (examineStoreItemModel == null) {
+                    return;
                 }
-            });
+                Logger.log(tag,"监听选择门店的变化。。。");
+                initData2();
+                viewModel.loadList();
+            }
+        });
 
         viewModel.getOverdueShelfLiveData().observe(this, new Observer<GroupBuyResponseItemModel>() {
             @SuppressLint("NotifyDataSetChanged")

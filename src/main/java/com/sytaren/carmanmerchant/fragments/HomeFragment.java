@@ -136,9 +136,9 @@ public class HomeFragment extends IBaseFragment<HomeViewModel, FragmentHomeBindi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Logger.log(className, "onViewCreated有没有重新创建。。。。" + created);
-        // Setup runs once per fragment instance. When the view is recreated, super.onViewCreated,
-        // the cached layout and the tab wiring are all skipped. Only observeMainViewModel below
-        // runs again.
+        // Setup runs once per fragment instance. When the view is recreated, super.onViewCreated
+        // and the cached layout are skipped. The tab wiring and observeMainViewModel below run
+        // again.
         if (!created) {
             created = true;
             super.onViewCreated(view, savedInstanceState);
@@ -149,7 +149,7 @@ public class HomeFragment extends IBaseFragment<HomeViewModel, FragmentHomeBindi
                 try {
                     jsonStr = AesUtils.decryptEcb(jsonStr, "REPLACE_WITH_KEY");
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    jsonStr = Utils.getJson(requireActivity(), "home_page_data.json");
                 }
             } else {
                 // There is no cached copy, so the default layout bundled with the app is used
@@ -166,30 +166,32 @@ public class HomeFragment extends IBaseFragment<HomeViewModel, FragmentHomeBindi
                 }
             }
 
-            // tabViews and tabContents are paired by index (0 today, 1 yesterday, 2 seven days, 3
-            // thirty days). Both lists must keep this order to match the positions chosen in
-            // onClick.
-            tabViews.add(binding.dataBriefTodayTv);
-            tabViews.add(binding.dataBriefYesterdayTv);
-            tabViews.add(binding.dataBriefSevenDaysTv);
-            tabViews.add(binding.dataBriefThirtyDaysTv);
-
-            tabContents.add(binding.todayLineView);
-            tabContents.add(binding.dataBriefYesterdayLineView);
-            tabContents.add(binding.dataBriefSevenDaysLineView);
-            tabContents.add(binding.dataBriefThirtyDaysLineView);
-
-            for (TextView textView : tabViews) {
-                textView.setOnClickListener(this);
-            }
-
             // The overview is reset before the first load so earlier figures are not shown while
             // the request is pending.
             viewModel.resetOverview();
             viewModel.loadLayout();
-
-            binding.storeInfoLayout.setOnClickListener(this);
         }
+
+        // tabViews and tabContents are paired by index (0 today, 1 yesterday, 2 seven days, 3
+        // thirty days). Both lists must keep this order to match the positions chosen in
+        // onClick.
+        tabViews.clear();
+        tabContents.clear();
+        tabViews.add(binding.dataBriefTodayTv);
+        tabViews.add(binding.dataBriefYesterdayTv);
+        tabViews.add(binding.dataBriefSevenDaysTv);
+        tabViews.add(binding.dataBriefThirtyDaysTv);
+
+        tabContents.add(binding.todayLineView);
+        tabContents.add(binding.dataBriefYesterdayLineView);
+        tabContents.add(binding.dataBriefSevenDaysLineView);
+        tabContents.add(binding.dataBriefThirtyDaysLineView);
+
+        for (TextView textView : tabViews) {
+            textView.setOnClickListener(this);
+        }
+
+        binding.storeInfoLayout.setOnClickListener(this);
 
         // This stays outside the created guard because the previous view's observers were removed
         // when that view was destroyed.

@@ -380,6 +380,12 @@ public class EditStoreViewModel extends BaseViewModel {
                 }
                 categoryText.setValue(builder.toString().replaceFirst("·", ""));
             }
+            if(categoryNames == null){
+                categoryNames = new ArrayList<>();
+            }
+            if(categoryCodes == null){
+                categoryCodes = new ArrayList<>();
+            }
             getEditInterface().setAccount(baseInfoModel.getMobile());
             // An empty remark keeps the "无备注" default.
             String reamark=baseInfoModel.getRemark();

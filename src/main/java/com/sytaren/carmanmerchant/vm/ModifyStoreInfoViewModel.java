@@ -295,9 +295,8 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
 
     //应用营业时间
     public void applyBusinessTime(ShopFormField chosenEnum,String businessTime){
-        // Only the LiveData reference is checked here. The held model must already be set, because
-        // requireNonNull throws NullPointerException when it is null.
-        if (getStoreBaseInfo() == null) {
+        // Does nothing until a store model is loaded.
+        if (getStoreBaseInfo().getValue() == null) {
             return;
         }
         // Each branch updates both the display field and the model sent by commit. Any other
@@ -453,9 +452,13 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
                 photoInfoList.addAll(data);
                 Logger.log(peekLogTag(viewModel),"最终组装的个数 == " + photoInfoList.size());
 
-                // The combined list is written into the model held by queryStoreInfoSuccess, which
-                // must already hold a value, and is then published for display.
-                viewModel.getQueryStoreInfoSuccess().getValue().setStorePhotoList(photoInfoList);
+                // The combined list is written into the model held by queryStoreInfoSuccess, when
+                // it holds a value, and is then published for display.
+                ModifyEditStoreBaseInfoModel storeInfo = viewModel.getQueryStoreInfoSuccess().getValue();
+                if (storeInfo != null) {
+                    storeInfo.setStorePhotoList(photoInfoList);
+                }
+                viewModel.setStorePhotoList2(photoInfoList);
                 viewModel.getUploadedLocalImages().setValue(photoInfoList);
 
             }

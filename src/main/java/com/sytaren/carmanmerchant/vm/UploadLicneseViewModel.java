@@ -69,9 +69,11 @@ public class UploadLicneseViewModel extends BaseViewModel {
                 // querying again.
                 DictCache.getInstance().setDictModel(dictResponseModel);
                 model.certificateTypes=dictResponseModel.getStoreEnterpriseCertificateType();
-                // As in initCertificate, the first certificate type becomes the default. This
-                // expects the response to carry a non-empty list.
-                model.applyCertificateType(dictResponseModel.getStoreEnterpriseCertificateType().get(0));
+                // As in initCertificate, the first certificate type becomes the default when the
+                // response carries a non-empty list.
+                if(model.certificateTypes!=null&&!model.certificateTypes.isEmpty()){
+                    model.applyCertificateType(model.certificateTypes.get(0));
+                }
 
             }
 

@@ -122,12 +122,16 @@ public class ProductCardItemEditWidget extends LinearLayout {
             Logger.log(className, "获取到的数据== " + firstLineNameTv.getEditableText().toString() + ":" + firstNumTv.getEditableText().toString() + ":" + priceTv.getEditableText().toString());
             goodsItemModel.setGoodsName(firstLineNameTv.getEditableText().toString());
             // Price text is in yuan with an optional "￥" prefix and becomes fen by rounding, e.g.
-            // "￥12.34" gives "1234" and "5" gives "500". Text that is not a number makes
-            // parseDouble throw NumberFormatException.
+            // "￥12.34" gives "1234" and "5" gives "500". Text that is not a number is treated
+            // as a missing price.
             String priceStr = priceTv.getEditableText().toString().replace("￥", "");//去除金额中原来用于显示的前缀
             if (!CommonUtils.isEmpty(priceStr)) {
-                double price = Double.parseDouble(priceStr);
-                priceStr = String.valueOf(Math.round(price * 100));//元转换为分
+                try {
+                    double price = Double.parseDouble(priceStr);
+                    priceStr = String.valueOf(Math.round(price * 100));//元转换为分
+                } catch (NumberFormatException e) {
+                    priceStr = "";
+                }
             }
 
             goodsItemModel.setGoodsPrice(priceStr);
@@ -156,8 +160,8 @@ public class ProductCardItemEditWidget extends LinearLayout {
      * 输出总金额（分）
      */
     public String getTotalPriceFen() {
-        // Sums yuan over all rows and rounds once, e.g. "￥1.50" and "￥2.25" give "375". Blank
-        // prices count as 0, and no rows give "0". Because only the total is rounded, this can
+        // Sums yuan over all rows and rounds once, e.g. "￥1.50" and "￥2.25" give "375". Blank or
+        // non-numeric prices count as 0, and no rows give "0". Because only the total is rounded, this can
         // differ from the sum of per-row fen from getGoodsItems.
         int childCount = binding.cardProductItemLayoutCompat.getChildCount();
         double totalYuan = 0;
@@ -166,7 +170,11 @@ public class ProductCardItemEditWidget extends LinearLayout {
             AppCompatEditText priceEditText = childView.findViewById(R.id.card_product_item_first_price_tv);
             String priceStr = priceEditText.getEditableText().toString().replace("￥", "");//去除金额中原来用于显示的前缀
             if (!CommonUtils.isEmpty(priceStr)) {
-                totalYuan += Double.parseDouble(priceStr);
+                try {
+                    totalYuan += Double.parseDouble(priceStr);
+                } catch (NumberFormatException e) {
+                    // 非数字金额按0计
+                }
             }
         }
         return String.valueOf(Math.round(totalYuan * 100));//转换元为分

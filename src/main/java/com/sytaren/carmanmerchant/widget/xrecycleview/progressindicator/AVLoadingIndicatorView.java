@@ -202,16 +202,19 @@ public class AVLoadingIndicatorView extends View {
                 indicator = new Indicator27();
                 break;
         }
+        if (indicator == null) {
+            indicator = new Indicator0();
+        }
         // Only ids 0 to 27 assign an indicator. Any other id, INDICATOR_30 included, leaves the
-        // previous object in place, or null on the first call from a constructor, and setTarget
-        // then runs on that.
+        // previous object in place, or Indicator0 on the first call from a constructor, and
+        // setTarget then runs on that.
         indicator.setTarget(this);
     }
 
     private int dpToPx(int dpVal) {
-        // The cast applies to density alone, so density is truncated before multiplying. Density
-        // 2.75 with 30 dp gives 2 * 30 = 60 px, not 82.
-        return (int) getContext().getResources().getDisplayMetrics().density * dpVal;
+        // The cast applies to the product, so density is not truncated before multiplying.
+        // Density 2.75 with 30 dp gives 82 px.
+        return (int) (getContext().getResources().getDisplayMetrics().density * dpVal);
     }
 
     private void initAttributes(AttributeSet attrs, int defStyle) {

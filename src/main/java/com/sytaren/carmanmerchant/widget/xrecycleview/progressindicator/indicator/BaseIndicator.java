@@ -66,12 +66,12 @@ public abstract class BaseIndicator {
                     }
                     break;
                 case END:
-                    if (running) {
+                    if (animator.isStarted()) {
                         animator.end();
                     }
                     break;
                 case CANCEL:
-                    if (running) {
+                    if (animator.isStarted()) {
                         animator.cancel();
                     }
                     break;

@@ -49,8 +49,8 @@ public class OcrPresenter {
     private static final int frameWidth = 378;
     private static final int frameHeight = 582;
     /**
-     * Static, so shared by every presenter. cropAndSave returns it even when the current save
-     * threw, giving the previous path, or "" before any success.
+     * Static, so shared by every presenter. cropAndSave returns it after a successful save, and
+     * null when the current save threw.
      */
     private static String lastSavedPath = "";
 
@@ -109,9 +109,9 @@ public class OcrPresenter {
             Logger.log(logTag, "保存到本地的路径 - " + lastSavedPath);
         } catch (Exception e) {
             e.printStackTrace();
-            // Only posts the failure. The method still returns lastSavedPath, and
-            // processImageBytes goes on to call handleImageFile with it.
+            // Posts the failure and returns null, so processImageBytes skips handleImageFile.
             handler.sendEmptyMessage(msgFailed);
+            return null;
         }
         return lastSavedPath;
     }
@@ -214,7 +214,9 @@ public class OcrPresenter {
                 try {
                     // 保存成本地图片缓存
                     String path = saveImageBytes(OcrPresenter.this, bytes);
-                    handleImageFile(path);
+                    if (path != null) {
+                        handleImageFile(path);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     handler.sendEmptyMessage(msgFailed);
@@ -361,7 +363,7 @@ public class OcrPresenter {
 
                 // Only sizes whose short side covers the screen width compete on ratio.
                 if (size.height >= screenWidth) {
-                    if (diff != 0.0f) {
+                    if (approSize != null) {
                         float newDiff = Math.abs(sizeRatio - ratio);
                         if (newDiff < diff) {
                             diff = newDiff;

@@ -1,24 +1,24 @@
 package app.merchant.view;
 
 public interface GoodsView {
-	String getName();
+	String getStoreName();
 
-	String getSku();
+	String getCityId();
 
 	/**
-	 * Price and weight are doubles, so fractional values pass through unrounded.
+	 * Latitude and longitude are doubles, so fractional values pass through unrounded.
 	 */
-	double getPrice();
+	double getLatitude();
 
-	double getWeight();
+	double getLongitude();
 
-	int getPosition();
+	int getPageSize();
 
-	String getBrand();
+	String getAreaId();
 
-	int getStock();
+	int getPageNum();
 
-	String getDescription();
+	String getProvinceId();
 
 	void showLoading();
 

@@ -101,23 +101,23 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     private int pageSize = 10;
 
     @Override
-    public int getStock() {
+    public int getPageNum() {
         return pageIndex;
     }
 
     @Override
-    public String getSku() {
+    public String getCityId() {
         // Empty string when no city is selected or located.
         return this.city != null ? city.getId() : "";
     }
 
     @Override
-    public String getBrand() {
+    public String getAreaId() {
         return this.district != null ? district.getId() : "";
     }
 
     @Override
-    public String getDescription() {
+    public String getProvinceId() {
         return this.province != null ? province.getId() : "";
     }
 
@@ -130,12 +130,12 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     public AMapLocationClientOption locationOption = null;
 
     @Override
-    public double getPrice() {
+    public double getLatitude() {
         return latitude;
     }
 
     @Override
-    public double getWeight() {
+    public double getLongitude() {
         return longitude;
     }
 
@@ -144,13 +144,13 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     private DistrictBean district;
 
     @Override
-    public int getPosition() {
+    public int getPageSize() {
         // Returns the fixed page size of 10.
         return pageSize;
     }
 
     @Override
-    public String getName() {
+    public String getStoreName() {
         return dataBinding.searchEditText.getText().toString();
     }
 
@@ -334,12 +334,12 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
 
     @Override
     public void showLoading() {
-        hideWaitDialog();
+        showWaitDialog();
     }
 
     @Override
     public void hideLoading() {
-        showWaitDialog();
+        hideWaitDialog();
     }
 
     @Override

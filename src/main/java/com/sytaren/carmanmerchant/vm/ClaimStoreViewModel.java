@@ -43,20 +43,20 @@ public class ClaimStoreViewModel extends BaseViewModel {
   public void loadClaimStoreList() {
     // Every query value is read from the view at call time, so setClaimStoreInterface must be
     // called first or this throws NullPointerException.
-    claimStoreInterface.hideLoading();
+    claimStoreInterface.showLoading();
     PagingReqModel pagingReqModel = new PagingReqModel();
-    pagingReqModel.setPageSize(claimStoreInterface.getPosition());
-    pagingReqModel.setPageNum(claimStoreInterface.getStock());
+    pagingReqModel.setPageSize(claimStoreInterface.getPageSize());
+    pagingReqModel.setPageNum(claimStoreInterface.getPageNum());
     // The filter fields are serialized into one JSON string and sent as the params field of the
     // paging request, not as separate fields.
     JSONObject jsonObject = new JSONObject();
 
-    jsonObject.put("lat", claimStoreInterface.getPrice());
-    jsonObject.put("lng", claimStoreInterface.getWeight());
-    jsonObject.put("storeName", claimStoreInterface.getName());
-    jsonObject.put("provinceId", claimStoreInterface.getDescription());
-    jsonObject.put("cityId", claimStoreInterface.getSku());
-    jsonObject.put("areaId", claimStoreInterface.getBrand());
+    jsonObject.put("lat", claimStoreInterface.getLatitude());
+    jsonObject.put("lng", claimStoreInterface.getLongitude());
+    jsonObject.put("storeName", claimStoreInterface.getStoreName());
+    jsonObject.put("provinceId", claimStoreInterface.getProvinceId());
+    jsonObject.put("cityId", claimStoreInterface.getCityId());
+    jsonObject.put("areaId", claimStoreInterface.getAreaId());
     pagingReqModel.setParams(JSON.toJSONString(jsonObject));
     storeRepository.queryStorePageList(pagingReqModel, new ClaimStoreListCallback(this));
   }
@@ -68,15 +68,15 @@ public class ClaimStoreViewModel extends BaseViewModel {
   public static class ClaimStoreListCallback implements PresenterCallback<ClaimStoreListResponseModel> {
     public WeakReference<ClaimStoreViewModel> viewModelRef;
 
-    public ClaimStoreListCallback(ClaimStoreViewModel mineFragment) {
-      this.viewModelRef = new WeakReference<>(mineFragment);
+    public ClaimStoreListCallback(ClaimStoreViewModel viewModel) {
+      this.viewModelRef = new WeakReference<>(viewModel);
     }
 
     @Override
     public void onSuccess(ClaimStoreListResponseModel rspModel) {
       ClaimStoreViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
-        viewModel.getClaimStoreInterface().showLoading();
+        viewModel.getClaimStoreInterface().hideLoading();
         Logger.log(getLogTagOf(viewModel), "获取认领门店列表 == " + JSON.toJSONString(rspModel));
         viewModel.getClaimStoreListLiveData().setValue(rspModel);
       }
@@ -88,7 +88,7 @@ public class ClaimStoreViewModel extends BaseViewModel {
       // keep the previous value.
       ClaimStoreViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
-        viewModel.getClaimStoreInterface().showLoading();
+        viewModel.getClaimStoreInterface().hideLoading();
         Logger.log(getLogTagOf(viewModel), "获取认领门店列表错误信息 == " + JSON.toJSONString(error));
       }
     }

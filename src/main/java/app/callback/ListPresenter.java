@@ -1,10 +1,10 @@
 package app.callback;
 
 /**
- * Page count and current page are ints; no numbering base is defined here.
+ * Page number and page size are ints; no numbering base is defined here.
  */
 public interface ListPresenter {
-	int getPageCount();
+	int getPageNum();
 
-	int getCurrentPage();
+	int getPageSize();
 }

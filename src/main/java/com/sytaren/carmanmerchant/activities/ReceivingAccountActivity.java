@@ -42,12 +42,12 @@ public class ReceivingAccountActivity extends IBaseActivity<ReceivingAccountView
     private final String logTag = getClass().getName();
 
     @Override
-    public int getPageCount() {
+    public int getPageNum() {
         return pageNum;
     }
 
     @Override
-    public int getCurrentPage() {
+    public int getPageSize() {
         return pageSize;
     }
 

@@ -49,8 +49,8 @@ public class ReceivingAccountViewModel extends BaseViewModel {
      */
     public void queryBankCards() {
         PagingReqModel pageRequestModel = new PagingReqModel();
-        pageRequestModel.setPageNum(receivingAccountListener.getPageCount());
-        pageRequestModel.setPageSize(receivingAccountListener.getCurrentPage());
+        pageRequestModel.setPageNum(receivingAccountListener.getPageNum());
+        pageRequestModel.setPageSize(receivingAccountListener.getPageSize());
         // The callback is weak-referenced, so results are dropped once this view model has been
         // collected.
         receivingAccountService.queryBankCardList(pageRequestModel, new BankCardCallback(this));

@@ -141,8 +141,8 @@ public class StoreManagerLayoutBindingImpl extends StoreManagerLayoutBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         LiveData<String> vmStoreName = null;
         if (vm != null) {
-            // read vm.errorLiveData, where the activity puts the current store name
-            vmStoreName = vm.errorLiveData;
+            // read vm.storeNameLiveData
+            vmStoreName = vm.storeNameLiveData;
         }
         // Moves the observer to the current LiveData, or drops it when vm or storeName is null.
         updateLiveDataRegistration(0, vmStoreName);

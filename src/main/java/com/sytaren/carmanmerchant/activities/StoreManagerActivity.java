@@ -47,9 +47,9 @@ public class StoreManagerActivity extends IBaseActivity<StoreManagerViewModel, S
     public void initData() {
         // The main view model is fetched here because the current store name is read from it.
         mainViewModel = CommonUtils.getMainViewModel(this);
-        // With no current store selected, errorLiveData is left unset.
+        // With no current store selected, storeNameLiveData is left unset.
         if (mainViewModel.getCurrentStore().getValue() != null) {
-            viewModel.errorLiveData.setValue(mainViewModel.getCurrentStore().getValue().getStoreName());
+            viewModel.storeNameLiveData.setValue(mainViewModel.getCurrentStore().getValue().getStoreName());
         }
     }
 

@@ -19,13 +19,13 @@ import java.lang.ref.WeakReference;
  */
 public class StoreManagerViewModel extends BaseViewModel {
     /**
-     * Loads store page layouts. errorLiveData holds the current store's name (the title reads it);
+     * Loads store page layouts. storeNameLiveData holds the current store's name (the title reads it);
      * a failed load goes to failLiveData.
      */
     private AccountApi storeService = new AccountApi();
     private String tag = getClass().getName();
     private MutableLiveData<PageLayoutListRespModel> pageLayoutLiveData = new MutableLiveData<>();
-    public MutableLiveData<String> errorLiveData =new MutableLiveData<>();
+    public MutableLiveData<String> storeNameLiveData =new MutableLiveData<>();
     public MutableLiveData<String> failLiveData = new MutableLiveData<>();
 
     public MutableLiveData<PageLayoutListRespModel> getPageLayoutLiveData() {

@@ -447,7 +447,8 @@ public class BindBankCardViewModel extends BaseViewModel {
 
     /**
      * Does nothing when no OCR result has been stored or it has no OcrIdentify. The bank, card
-     * number and branch go to their form fields; the account name keeps the licence's name.
+     * number and branch go to their form fields, and the read person name to deptPersonNameLive;
+     * the form's account name keeps the licence's name.
      */
     public void fillOcrFields() {
         if (ocrResultLive.getValue() == null) {

@@ -13,7 +13,7 @@ import com.sytaren.carmanmerchant.R;
 import com.sytaren.carmanmerchant.vm.ModifyTransactionViewModel;
 
 /**
- * Binding for the consume-time screen. It observes one LiveData, dailyConsumeViewLiveData, in slot
+ * Binding for the consume-time screen. It observes one LiveData, availabilityText, in slot
  * 0. Its eight click listeners report back through onItemClick, where several sources share a
  * single handler method.
  */
@@ -42,11 +42,11 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.widget.TextView btnPaddingViewModelDailyConsumeViewLiveData;
+    private final android.widget.TextView btnPaddingViewModelAvailabilityText;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout clickableLayout;
 
-    // 0x1: dailyConsumeViewLiveData changed, 0x2: view model set, 0x4: click handler set, 0x8: rebind all
+    // 0x1: availabilityText changed, 0x2: view model set, 0x4: click handler set, 0x8: rebind all
     private long dirtyFlags = -1L;
 
     static {
@@ -93,9 +93,9 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
             );
         // Slots 4 and 6 are kept as fields here because they are not passed to the superclass.
         // They still need listeners.
-        this.btnPaddingViewModelDailyConsumeViewLiveData = (android.widget.TextView) bindings[4];
+        this.btnPaddingViewModelAvailabilityText = (android.widget.TextView) bindings[4];
         // Clears the tag that mapBindings used to find this view.
-        this.btnPaddingViewModelDailyConsumeViewLiveData.setTag(null);
+        this.btnPaddingViewModelAvailabilityText.setTag(null);
         this.clickableLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.clickableLayout.setTag(null);
         this.consumeDateImg.setTag(null);
@@ -188,14 +188,14 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDailyConsumeViewLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmAvailabilityText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the text dirty and asks for a rebind. Any other id returns false.
      */
-    private boolean onChangeVmDailyConsumeViewLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmDailyConsumeViewLiveData, int fieldId) {
+    private boolean onChangeVmAvailabilityText(androidx.lifecycle.MutableLiveData<java.lang.String> VmAvailabilityText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -214,8 +214,8 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> vmDailyConsumeViewLiveData = null;
-        java.lang.String vmDailyConsumeViewLiveDataGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmAvailabilityText = null;
+        java.lang.String vmAvailabilityTextGetValue = null;
         ModifyTransactionViewModel viewModel = mViewModel;
 
         // 0xb is 0x1 | 0x2 | 0x8: the LiveData changed, the view model was replaced, or a full
@@ -226,23 +226,23 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
             if ((dirtyFlags & 0xbL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.availabilityText
-                        vmDailyConsumeViewLiveData = viewModel.availabilityText;
+                        vmAvailabilityText = viewModel.availabilityText;
                     }
                     // This runs even with null, so dropping the view model also stops observing
                     // its old LiveData.
-                    updateLiveDataRegistration(0, vmDailyConsumeViewLiveData);
+                    updateLiveDataRegistration(0, vmAvailabilityText);
 
 
-                    if (vmDailyConsumeViewLiveData != null) {
+                    if (vmAvailabilityText != null) {
                         // read viewModel.availabilityText.getValue()
-                        vmDailyConsumeViewLiveDataGetValue = vmDailyConsumeViewLiveData.getValue();
+                        vmAvailabilityTextGetValue = vmAvailabilityText.getValue();
                     }
             }
         }
         // Sources 1 to 4 all lead to onBuyStartClick, sources 6 and 7 to onConsumeLimitClick,
         // source 5 to onHolidayClick, and source 8 to onSaveClick.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.btnPaddingViewModelDailyConsumeViewLiveData.setOnClickListener(clickListener4);
+            this.btnPaddingViewModelAvailabilityText.setOnClickListener(clickListener4);
             this.clickableLayout.setOnClickListener(clickListener6);
             this.consumeDateImg.setOnClickListener(clickListener3);
             this.consumerLayout.setOnClickListener(clickListener5);
@@ -255,7 +255,7 @@ public class ModifyTransactionConsumerTimeBinding extends ModifyTransactionRules
         if ((dirtyFlags & 0xbL) != 0) {
             // The value is null whenever the view model, its LiveData, or the LiveData's value is
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLimitAllDayTv, vmDailyConsumeViewLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeLimitAllDayTv, vmAvailabilityTextGetValue);
         }
     }
 

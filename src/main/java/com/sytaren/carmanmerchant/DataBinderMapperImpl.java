@@ -18,14 +18,14 @@ import app.databinding.AddGoodsCouponsStepTwoBinding;
 import app.databinding.AddGoodsStepTwoBindingImpl;
 import app.databinding.AddStoreStepTwoBinding;
 import app.databinding.AddStoreTipsBindingImpl;
-import app.databinding.AddStoreTipsBindingImpl2;
+import app.databinding.AddStorePrepareMaterialDialogBindingImpl;
 import app.databinding.BindBankCardBinding;
 import app.databinding.BindServiceProviderBinding;
 import app.databinding.ChooseDateDialogBinding;
-import app.databinding.ChooseDateDialogBinding2;
+import app.databinding.ChooseDateDialogBindingBaseImpl;
 import app.databinding.ChooseLocationBinding;
-import app.databinding.ClaimStoreListBinding2;
-import app.databinding.CommentListItemBinding2;
+import app.databinding.ClaimStoreListBindingImpl;
+import app.databinding.CommentListItemBindingImpl;
 import app.databinding.ConfirmStoreBinding;
 import app.databinding.DashboardFragmentBinding;
 import app.databinding.DialogConsumeDateEditBinding;
@@ -35,15 +35,15 @@ import app.databinding.EditStoreBinding;
 import app.databinding.EvaluationDetailsBindingImpl;
 import app.databinding.ExamineStoreListBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentMineBinding2;
+import app.databinding.FragmentMineBindingImpl;
 import app.databinding.GroupCouponsBuyBindingImpl;
 import app.databinding.GroupGoodsBuyBinding;
 import app.databinding.HolidayItemBinding;
 import app.databinding.InputWriteOffCodeBindingImpl;
 import app.databinding.LoginMainBinding;
 import app.databinding.LoginProtocolDialogBindingImpl;
-import app.databinding.LoginProtocolDialogBindingImpl2;
-import app.databinding.MainActivityBinding2;
+import app.databinding.LoginProtocolGuideBindingImpl;
+import app.databinding.MainActivityBindingImpl;
 import app.databinding.ModifyBuyRulesBinding;
 import app.databinding.ModifyGroupBuyPriceBindingImpl;
 import app.databinding.ModifyPrepareRulesBinding;
@@ -53,27 +53,27 @@ import app.databinding.ModifyStoreInfoBindingImpl;
 import app.databinding.ModifyTransactionConsumerTimeBinding;
 import app.databinding.ModifyUseRulesBindingImpl;
 import app.databinding.MyCommentListBinding;
-import app.databinding.MyCommentListItemBinding2;
+import app.databinding.MyCommentListItemBindingImpl;
 import app.databinding.MyContractLayoutBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.ProductCardEditBinding;
 import app.databinding.ProductListItemBindingImpl;
-import app.databinding.ReceivingAccountBinding2;
-import app.databinding.SaleDetailListBinding2;
+import app.databinding.ReceivingAccountBindingImpl;
+import app.databinding.SaleDetailListBindingImpl;
 import app.databinding.SaledDetailListItemBinding;
 import app.databinding.SettingsActivityBinding;
 import app.databinding.SingleRootBinding;
 import app.databinding.StoreGoodsDetailCommentBinding;
 import app.databinding.StoreManagerLayoutBindingImpl;
 import app.databinding.UploadIdCardBinding;
-import app.databinding.UploadIndustryQualificationBinding2;
+import app.databinding.UploadIndustryQualificationBindingImpl;
 import app.databinding.UploadLicenseAfterBindingImpl;
 import app.databinding.UploadLicenseBindingImpl;
 import app.databinding.UserCenterOcrBindingImpl;
 import app.databinding.VerificationDetailsBindingImpl;
 import app.databinding.VerifyCodeBindingImpl;
 import app.databinding.WithDrawDetailBindingImpl;
-import app.databinding.WithDrawRecordListBinding2;
+import app.databinding.WithDrawRecordListBindingImpl;
 import app.databinding.WriteOffBinding;
 import app.databinding.WriteOffDetailBindingImpl;
 
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  ACTIVITY_CLAIM_STORE_LIST: {
         if ("layout/activity_claim_store_list_layout_0".equals(tag)) {
-          return new ClaimStoreListBinding2(component, view);
+          return new ClaimStoreListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_claim_store_list_layout is invalid. Received: " + tag);
       }
@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  ACTIVITY_MAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainActivityBinding2(component, view);
+          return new MainActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  ACTIVITY_RECEIVING_ACCOUNT: {
         if ("layout/activity_receiving_account_layout_0".equals(tag)) {
-          return new ReceivingAccountBinding2(component, view);
+          return new ReceivingAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_receiving_account_layout is invalid. Received: " + tag);
       }
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  ACTIVITY_SALE_DETAIL_LIST: {
         if ("layout/activity_sale_detail_list_layout_0".equals(tag)) {
-          return new SaleDetailListBinding2(component, view);
+          return new SaleDetailListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sale_detail_list_layout is invalid. Received: " + tag);
       }
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  ACTIVITY_UPLOAD_INDUSTRY_QULIFICATION: {
         if ("layout/activity_upload_industry_qulification_layout_0".equals(tag)) {
-          return new UploadIndustryQualificationBinding2(component, view);
+          return new UploadIndustryQualificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_upload_industry_qulification_layout is invalid. Received: " + tag);
       }
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  ACTIVITY_WITH_DRAW_RECORD_LIST: {
         if ("layout/activity_with_draw_record_list_layout_0".equals(tag)) {
-          return new WithDrawRecordListBinding2(component, view);
+          return new WithDrawRecordListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_with_draw_record_list_layout is invalid. Received: " + tag);
       }
@@ -668,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  DIALOG_ADD_STORE_PREPARE_MATERIAL: {
         if ("layout/dialog_add_store_prepare_material_layout_0".equals(tag)) {
-          return new AddStoreTipsBindingImpl2(component, view);
+          return new AddStorePrepareMaterialDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_store_prepare_material_layout is invalid. Received: " + tag);
       }
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  DIALOG_CHOOSE_THREE_WHEEL: {
         if ("layout/dialog_choose_three_wheel_layout_0".equals(tag)) {
-          return new ChooseDateDialogBinding2(component, view);
+          return new ChooseDateDialogBindingBaseImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_choose_three_wheel_layout is invalid. Received: " + tag);
       }
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  FRAGMENT_ADAPTER_COMMENT_LIST_ITEM: {
         if ("layout/fragment_adapter_comment_list_item_layout_0".equals(tag)) {
-          return new CommentListItemBinding2(component, view);
+          return new CommentListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_adapter_comment_list_item_layout is invalid. Received: " + tag);
       }
@@ -722,13 +722,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  FRAGMENT_MINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new FragmentMineBinding2(component, view);
+          return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  FRAGMENT_MY_COMMENT_LIST_ITEM: {
         if ("layout/fragment_my_comment_list_item_layout_0".equals(tag)) {
-          return new MyCommentListItemBinding2(component, view);
+          return new MyCommentListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_comment_list_item_layout is invalid. Received: " + tag);
       }
@@ -752,7 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LOGIN_PROTOCOL_GUIDE: {
         if ("layout/login_protocol_guide_layout_0".equals(tag)) {
-          return new LoginProtocolDialogBindingImpl2(component, view);
+          return new LoginProtocolGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for login_protocol_guide_layout is invalid. Received: " + tag);
       }

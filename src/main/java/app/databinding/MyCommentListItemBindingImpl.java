@@ -15,7 +15,7 @@ import com.sytaren.carmanmerchant.widget.xrecycleview.XRecyclerView;
 /**
  * Slot 0 is the root layout and slot 1 is the XRecyclerView mapped by id.
  */
-public class MyCommentListItemBinding2 extends MyCommentListItemBinding  {
+public class MyCommentListItemBindingImpl extends MyCommentListItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class MyCommentListItemBinding2 extends MyCommentListItemBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public MyCommentListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyCommentListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MyCommentListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyCommentListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Throws ClassCastException if the view with that id is not an XRecyclerView.
         super(bindingComponent, root, 0
             , (XRecyclerView) bindings[1]

@@ -15,7 +15,7 @@ import com.sytaren.carmanmerchant.R;
 /**
  * DataBinding 类
  */
-public class LoginProtocolDialogBindingImpl2 extends LoginProtocolGuideBinding {
+public class LoginProtocolGuideBindingImpl extends LoginProtocolGuideBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -40,11 +40,11 @@ public class LoginProtocolDialogBindingImpl2 extends LoginProtocolGuideBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public LoginProtocolDialogBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginProtocolGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexById));
     }
 
-    private LoginProtocolDialogBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginProtocolGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass constructor's parameter order, not ascending order.
         // Any change to the table above must be matched in these casts.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2],

@@ -17,7 +17,7 @@ import com.sytaren.carmanmerchant.vm.SaleDetailListRootViewModel;
  * slot 1, so each one refreshes only its own text view. Four listeners report back through
  * onItemClick.
  */
-public class SaleDetailListBinding2 extends SaleDetailListBinding implements ClickPositionListener.ItemClickCallback {
+public class SaleDetailListBindingImpl extends SaleDetailListBinding implements ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class SaleDetailListBinding2 extends SaleDetailListBinding implements Cli
         sViewsWithIds.put(R.id.saleDetailListLayoutViewPager2, 8);
     }
 
-    public SaleDetailListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SaleDetailListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, one more than the highest slot used (8).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SaleDetailListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaleDetailListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of locally observed fields. It has to match registration slots 0 and
         // 1 in executeBindings and the two cases in onFieldChange.
         super(bindingComponent, root, 2

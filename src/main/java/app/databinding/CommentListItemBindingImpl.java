@@ -14,7 +14,7 @@ import com.sytaren.carmanmerchant.R;
  * Binding with no variables. It only maps the comment item's views, and executeBindings has
  * nothing to write.
  */
-public class CommentListItemBinding2 extends CommentListItemBinding {
+public class CommentListItemBindingImpl extends CommentListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,13 +49,13 @@ public class CommentListItemBinding2 extends CommentListItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
 
-    public CommentListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommentListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots means the root plus the 12 ids above. This count must grow with the table, or
         // mapBindings has no slot for a new view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CommentListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing observable is bound. Each index must match the
         // slot given in sViewsWithIds.
         super(bindingComponent, root, 0

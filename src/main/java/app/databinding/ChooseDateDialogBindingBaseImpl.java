@@ -18,7 +18,7 @@ import com.sytaren.carmanmerchant.R;
  * This binding has no variables and no observed fields. It only maps the seven view IDs so the
  * base class fields are filled.
  */
-public class ChooseDateDialogBinding2 extends ChooseDateDialogBindingBase {
+public class ChooseDateDialogBindingBaseImpl extends ChooseDateDialogBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class ChooseDateDialogBinding2 extends ChooseDateDialogBindingBase {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ChooseDateDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChooseDateDialogBindingBaseImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: the root plus seven views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChooseDateDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChooseDateDialogBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, so onFieldChange never receives a call it must handle.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

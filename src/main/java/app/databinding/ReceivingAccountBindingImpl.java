@@ -14,7 +14,7 @@ import com.sytaren.carmanmerchant.R;
  * Binds a ReloadHelper. A single click listener on searchTv reports back through
  * onItemClick.
  */
-public class ReceivingAccountBinding2 extends ReceivingAccountBinding  implements app.listener.ClickPositionListener.ItemClickCallback {
+public class ReceivingAccountBindingImpl extends ReceivingAccountBinding  implements app.listener.ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class ReceivingAccountBinding2 extends ReceivingAccountBinding  implement
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public ReceivingAccountBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReceivingAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots means the root plus views 1 through 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ReceivingAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReceivingAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Each index must match the
         // table above.
         super(bindingComponent, root, 0

@@ -23,7 +23,7 @@ import com.sytaren.carmanmerchant.vm.MineViewModel;
  * Data binding for the mine fragment layout. It shows three LiveData strings and routes five
  * clicks through ClickPositionListener to menuItem.
  */
-public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPositionListener.ItemClickCallback {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -55,7 +55,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPo
      */
     private long dirtyFlags = -1L;
 
-    public FragmentMineBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
+    public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
         // 13 is the bindings array size. Indices 0–7 come from tagged views and 8–12 from
         // viewIdToIndex.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdToIndex));
@@ -75,7 +75,7 @@ public class FragmentMineBinding2 extends FragmentMineBinding implements ClickPo
         viewIdToIndex.put(R.id.fragment_mine_recycler_view, 12);
     }
 
-    private FragmentMineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields, matching ids 0–2 in updateLiveDataRegistration
         // and onFieldChange. Each cast relies on the array index chosen during mapping.
         super(bindingComponent, root, 3

@@ -11,7 +11,7 @@ import com.sytaren.carmanmerchant.R;
  * Tracks pending work in a dirty bit mask and routes four click callbacks to the click proxy by
  * source id.
  */
-public class UploadIndustryQualificationBinding2 extends UploadIndustryQualificationBinding implements app.client.shop.generated.callback.OnClickBack.Listener {
+public class UploadIndustryQualificationBindingImpl extends UploadIndustryQualificationBinding implements app.client.shop.generated.callback.OnClickBack.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,12 +46,12 @@ public class UploadIndustryQualificationBinding2 extends UploadIndustryQualifica
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public UploadIndustryQualificationBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UploadIndustryQualificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, one for each index from 0 to 15 used by the table above and the
         // casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private UploadIndustryQualificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UploadIndustryQualificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields; only slot 0, the qualification LiveData,
         // is observed.
         super(bindingComponent, root, 1

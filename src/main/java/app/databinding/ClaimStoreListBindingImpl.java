@@ -17,7 +17,7 @@ import com.sytaren.carmanmerchant.vm.ClaimStoreViewModel;
  * field slot 0. Its five click listeners all report back through onItemClick, each with its own
  * source id.
  */
-public class ClaimStoreListBinding2 extends ClaimStoreListBinding implements ClickPositionListener.ItemClickCallback {
+public class ClaimStoreListBindingImpl extends ClaimStoreListBinding implements ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,11 +66,11 @@ public class ClaimStoreListBinding2 extends ClaimStoreListBinding implements Cli
         sViewsWithIds.put(R.id.claim_store_list_bottom_layout, 24);
     }
 
-    public ClaimStoreListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClaimStoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the bindings array size, one more than the highest slot used (24).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ClaimStoreListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimStoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of locally observed fields. It has to match the single registration
         // slot 0 used in executeBindings and onFieldChange.
         super(bindingComponent, root, 1

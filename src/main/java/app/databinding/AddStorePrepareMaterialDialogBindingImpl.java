@@ -11,7 +11,7 @@ import com.sytaren.carmanmerchant.R;
  * Binds a layout that has no variables or expressions. It only hands twelve child views to the
  * superclass and tracks a single dirty bit.
  */
-public class AddStoreTipsBindingImpl2 extends AddStorePrepareMaterialDialogBinding  {
+public class AddStorePrepareMaterialDialogBindingImpl extends AddStorePrepareMaterialDialogBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,10 +39,10 @@ public class AddStoreTipsBindingImpl2 extends AddStorePrepareMaterialDialogBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AddStoreTipsBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddStorePrepareMaterialDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private AddStoreTipsBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddStorePrepareMaterialDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the superclass parameter order, not slot order. Reordering them would
         // give views to the wrong fields or fail the cast.
         super(bindingComponent, root, 0

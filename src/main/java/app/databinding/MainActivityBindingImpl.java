@@ -14,7 +14,7 @@ import com.sytaren.carmanmerchant.R;
  * Binding with no variables. It maps the root, the ViewPager2 and the bottom navigation view, and
  * binds nothing.
  */
-public class MainActivityBinding2 extends MainActivityBinding {
+public class MainActivityBindingImpl extends MainActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class MainActivityBinding2 extends MainActivityBinding {
 
     private long mDirtyFlags = -1L;
 
-    public MainActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots means the root plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[2]

@@ -9,7 +9,7 @@ import com.sytaren.carmanmerchant.widget.xrecycleview.XRecyclerView;
  * Binds the withdrawal record list screen to a WithDrawRecordListViewModel. Seven clickable views
  * share one onItemClick switch, keyed by the source id each listener carries.
  */
-public class WithDrawRecordListBinding2 extends WithDrawRecordListBinding implements app.listener.ClickPositionListener.ItemClickCallback {
+public class WithDrawRecordListBindingImpl extends WithDrawRecordListBinding implements app.listener.ClickPositionListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -46,14 +46,14 @@ public class WithDrawRecordListBinding2 extends WithDrawRecordListBinding implem
         sparseIds.put(com.sytaren.carmanmerchant.R.id.withDrawRecordBottomLayout, 13);
     }
 
-    public WithDrawRecordListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public WithDrawRecordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull final android.view.View root) {
         // 14 is the size of the bindings array: slot 0 is the root, 1 to 9 are tagged views and 10
         // to 13 come from sparseIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, sparseIds));
     }
 
-    private WithDrawRecordListBinding2(
+    private WithDrawRecordListBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent, android.view.View
             root,
             Object[] bindings) {

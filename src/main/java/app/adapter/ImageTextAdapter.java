@@ -17,7 +17,7 @@ import com.sytaren.carmanmerchant.utils.CommonUtils;
 import java.util.List;
 
 /**
- * Shows each ServiceItem's icon and getName2() text, with each cell a quarter of the screen wide.
+ * Shows each ServiceItem's icon and getName() text, with each cell a quarter of the screen wide.
  */
 public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.SettleInTipViewHolder> {
 

@@ -14,5 +14,5 @@ object SpUtil {
     }
 
     /** The stored string, or "" when none is stored. */
-    fun getString2(key: String): String = prefs().getString(key, "") ?: ""
+    fun getString(key: String): String = prefs().getString(key, "") ?: ""
 }

@@ -210,7 +210,7 @@ public class ShellTest {
         host.back();
         host.tap("setting_log_out_tv");
         assertEquals(LoginMainActivity.class, host.current().getClass());
-        assertEquals("", SpUtil.INSTANCE.getString2("sp_user_json_string"));
+        assertEquals("", SpUtil.INSTANCE.getString("sp_user_json_string"));
         host.back();
         assertNull(host.current());
         host.launch(InitActivity.class);

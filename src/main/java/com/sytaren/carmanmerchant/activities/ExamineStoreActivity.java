@@ -123,7 +123,7 @@ public class ExamineStoreActivity extends IBaseActivity<ExamineStoreViewModel, E
         dataBinding.examineStoreListView.addItemDecoration(new SpacingItemDecoration(0,0,0,10,this));
         dataBinding.examineStoreListView.setAdapter(storeAdapter);
 
-        String rawData = SpUtil.INSTANCE.getString2("sp_user_json_string");
+        String rawData = SpUtil.INSTANCE.getString("sp_user_json_string");
 
         try {
             if (!CommonUtils.isEmpty(rawData)) {

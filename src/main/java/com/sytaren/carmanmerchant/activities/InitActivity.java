@@ -118,7 +118,7 @@ public class InitActivity extends IBaseActivity<LoginViewModel, ActivityInitLayo
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //查询用户是否登录
-        String storeJsonString = SpUtil.INSTANCE.getString2("sp_user_json_string");
+        String storeJsonString = SpUtil.INSTANCE.getString("sp_user_json_string");
         //注册登录过期回调
         LoginOutManager.getInstance().addCallback(this);
         // The delay is 2000 ms when no user string is stored and 0 ms when one exists.
@@ -126,7 +126,7 @@ public class InitActivity extends IBaseActivity<LoginViewModel, ActivityInitLayo
             @Override
             public void run() {
                 //是否为第一次登陆
-                String isFirst = SpUtil.INSTANCE.getString2("sp_first_use");
+                String isFirst = SpUtil.INSTANCE.getString("sp_first_use");
                 Logger.log(className, "是否为第一次登录 == " + isFirst);
                 // Any failure in decrypting or parsing the stored string falls back to the login
                 // screen.

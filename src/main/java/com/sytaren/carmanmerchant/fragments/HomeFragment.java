@@ -144,7 +144,7 @@ public class HomeFragment extends IBaseFragment<HomeViewModel, FragmentHomeBindi
             super.onViewCreated(view, savedInstanceState);
 
             // cached layout from preferences, otherwise the bundled default
-            String jsonStr = SpUtil.INSTANCE.getString2(ViewModelKeys.userAccount + "home_main_page_data");
+            String jsonStr = SpUtil.INSTANCE.getString(ViewModelKeys.userAccount + "home_main_page_data");
             if (!CommonUtils.isEmpty(jsonStr)) {
                 try {
                     jsonStr = AesUtils.decryptEcb(jsonStr, "REPLACE_WITH_KEY");

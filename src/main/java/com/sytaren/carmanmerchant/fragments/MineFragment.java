@@ -259,7 +259,7 @@ public class MineFragment extends IBaseFragment<MineViewModel, FragmentMineBindi
         created = true;
         super.onViewCreated(view, savedInstanceState);
         // cached layout from preferences, otherwise the bundled default
-        String jsonStr = SpUtil.INSTANCE.getString2(ViewModelKeys.userAccount + "mine_page_data");
+        String jsonStr = SpUtil.INSTANCE.getString(ViewModelKeys.userAccount + "mine_page_data");
         if (!CommonUtils.isEmpty(jsonStr)) {
             try {
                 jsonStr = AesUtils.decrypt(jsonStr, "YOUR_DECRYPT_KEY");

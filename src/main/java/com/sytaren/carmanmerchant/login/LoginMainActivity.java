@@ -77,7 +77,7 @@ public class LoginMainActivity extends IBaseActivity<LoginViewModel, LoginMainBi
             ToastUtils.showLongToast(this, message);
         }
         //第一次使用先同意隐私协议
-        if (CommonUtils.isEmpty(SpUtil.INSTANCE.getString2("sp_first_use"))) {
+        if (CommonUtils.isEmpty(SpUtil.INSTANCE.getString("sp_first_use"))) {
             showGuideDialog();
         }
         viewModel.loadLoginProtocols();

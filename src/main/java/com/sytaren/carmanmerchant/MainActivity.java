@@ -49,7 +49,7 @@ public class MainActivity extends IBaseActivity<MainActivityViewModel, MainActiv
         // Keeps only this activity, so the login page does not open on top of stale screens. This
         // activity then finishes itself.
         ActivityStack.getInstance().finishAllExcept(MainActivity.this.getClass().getSimpleName());
-        LoginMainActivity.start2(MainActivity.this, "登录信息已过期，请重新登录");
+        LoginMainActivity.start(MainActivity.this, "登录信息已过期，请重新登录");
         MainActivity.this.finish();
     }
 

@@ -56,7 +56,7 @@ public class InitActivity extends IBaseActivity<LoginViewModel, ActivityInitLayo
         // All activities except this one are closed, the login screen opens with the expiry
         // message, and then this one finishes too.
         ActivityStack.getInstance().finishAllExcept(getClass().getSimpleName());
-        LoginMainActivity.start2(this, "登录信息已过期，请重新登录");
+        LoginMainActivity.start(this, "登录信息已过期，请重新登录");
         finish();
     }
 
@@ -67,7 +67,7 @@ public class InitActivity extends IBaseActivity<LoginViewModel, ActivityInitLayo
             public void onChanged(ExamineStoreListModel examineStoreListModel) {
                 hideWaitDialog();
                 if (examineStoreListModel == null) {
-                    LoginMainActivity.start2(InitActivity.this, "");
+                    LoginMainActivity.start(InitActivity.this, "");
                     return;
                 }
                 //判断门店是待认领还是未入驻，如果未入驻跳转到入驻提示页，如果门店待认领，直接跳转到认领页面
@@ -143,12 +143,12 @@ public class InitActivity extends IBaseActivity<LoginViewModel, ActivityInitLayo
                         ViewModelKeys.userPassword = jsonObject.getString(ViewModelKeys.phoneNumber);
                         viewModel.loadExamineStores();
                     } else {
-                        LoginMainActivity.start2(InitActivity.this, "");
+                        LoginMainActivity.start(InitActivity.this, "");
                         finish();
                     }
                 } catch (Exception e) {
                     //直接跳转到登录界面
-                    LoginMainActivity.start2(InitActivity.this, "");
+                    LoginMainActivity.start(InitActivity.this, "");
                     finish();
                 }
             }

@@ -88,7 +88,7 @@ public class SettingsActivity extends IBaseActivity<SettingViewModel, SettingBin
         SpUtil.INSTANCE.putData("storeListModel", "");
         SpUtil.INSTANCE.putData("currentStore", "");
         ViewModelCache.peekInstance().putViewModel("mainViewModel", null);
-        LoginMainActivity.start2(SettingsActivity.this, "");
+        LoginMainActivity.start(SettingsActivity.this, "");
     }
 
     /**

@@ -38,7 +38,7 @@ public class LoginMainActivity extends IBaseActivity<LoginViewModel, LoginMainBi
      * message, when not empty, is shown as a toast once the screen opens. The screens under it
      * are closed, so Back does not return into the logged-out merchant's screens.
      */
-    public static void start2(Context context, String message) {
+    public static void start(Context context, String message) {
         ActivityStack.getInstance().finishAllExcept(LoginMainActivity.class.getSimpleName());
         Intent intent = new Intent(context, LoginMainActivity.class);
         intent.putExtra(EXTRA_MESSAGE, message);

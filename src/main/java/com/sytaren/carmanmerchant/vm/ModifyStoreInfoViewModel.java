@@ -211,7 +211,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         return storePhotoList;
     }
 
-    public void setStorePhotoList2(List<UploadFileInfo> packageImageListTemp) {
+    public void setStorePhotoList(List<UploadFileInfo> packageImageListTemp) {
         this.storePhotoList = packageImageListTemp;
     }
 
@@ -378,7 +378,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         List<UploadFileInfo> packageImageList = baseInfoModel.getStorePhotoList();
         // This keeps the model's own photo list reference, and uploadPhotos later starts from that
         // list.
-        this.setStorePhotoList2(packageImageList);
+        this.setStorePhotoList(packageImageList);
         //详细地址
         addressLine.setValue(baseInfoModel.getAddress());
         //填充全地址
@@ -458,7 +458,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
                 if (storeInfo != null) {
                     storeInfo.setStorePhotoList(photoInfoList);
                 }
-                viewModel.setStorePhotoList2(photoInfoList);
+                viewModel.setStorePhotoList(photoInfoList);
                 viewModel.getUploadedLocalImages().setValue(photoInfoList);
 
             }

@@ -75,7 +75,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
     /**
      * Resets paging to page 1. Any exception is only logged, and the caller still loads.
      */
-    private void initData2(){
+    private void resetPaging(){
         try{
             viewModel.setPageNum(1);
         }catch (Exception e){
@@ -115,7 +115,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
         // The wait dialog covers full reloads only. It is hidden by a list response or an error
         // response.
         showWaitDialog();
-        initData2();
+        resetPaging();
         viewModel.loadList();
     }
 
@@ -243,7 +243,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
                     return;
                 }
                 Logger.log(tag,"监听选择门店的变化。。。");
-                initData2();
+                resetPaging();
                 viewModel.loadList();
             }
         });
@@ -346,7 +346,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
             public void onRefresh() {
                 Logger.log(tag, "下滑刷新。。。。");
                 showWaitDialog();
-                initData2();
+                resetPaging();
                 viewModel.loadList();
             }
 

@@ -31,7 +31,7 @@ public class BusinessLicenseOcrApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "ocr营业执照错误信息 == " + error.toString());
                     }

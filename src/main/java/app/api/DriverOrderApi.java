@@ -25,7 +25,7 @@ public class DriverOrderApi {
                     public void onError(ErrorInfo error) {
                         if(callback!=null)
                         {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                     }
 

@@ -23,7 +23,7 @@ public class EvaluationRelationApi {
                         // Neither outcome is logged here. A null callback means the result is
                         // simply discarded.
                         if(callback!=null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                     }
 

@@ -25,7 +25,7 @@ public class EvaluationSubmitApi {
                         // written even when callback is null.
                         Logger.log(tag, "提交门店评价的错误信息 == " + JSON.toJSONString(error));
                         if(callback!=null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                     }
 

@@ -55,11 +55,11 @@ public class FileUploadApi extends RetrofitManager {
                         } else {
                             if (callback != null) {
                                 ErrorInfo error = new ErrorInfo(responseModel != null ? responseModel.getMsg() : response.message());
-                                callback.onError2(error);
+                                callback.onError(error);
                             }
                         }
                     } else if (callback != null) {
-                        callback.onError2(new ErrorInfo(response.message()));
+                        callback.onError(new ErrorInfo(response.message()));
                     }
                 }
             }
@@ -68,7 +68,7 @@ public class FileUploadApi extends RetrofitManager {
             public void onFailure(Call<String> call, Throwable t) {
                 Logger.log(tag2, "失败" + t.getMessage());
                 if (callback != null) {
-                    callback.onError2(new ErrorInfo(t.getMessage()));
+                    callback.onError(new ErrorInfo(t.getMessage()));
                 }
             }
         };

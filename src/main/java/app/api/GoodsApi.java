@@ -34,7 +34,7 @@ public class GoodsApi {
                         // The callback is told first and the error logged afterwards, the same
                         // order as in the other methods of this class.
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "查询大餐详情的错误信息 == " + error.toString());
                     }
@@ -60,7 +60,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "查询大餐详情的错误信息 == " + error.toString());
                     }
@@ -85,7 +85,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "查询大餐详情的错误信息 == " + error.toString());
                     }
@@ -112,7 +112,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "获取商品列表错误信息 == " + error.toString());
                     }
@@ -136,7 +136,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "更新库存数量的错误信息 == " + error.toString());
                     }
@@ -161,7 +161,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null) {
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "上下架的错误信息 == " + error.toString());
                     }

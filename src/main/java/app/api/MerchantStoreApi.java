@@ -31,7 +31,7 @@ public class MerchantStoreApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -52,7 +52,7 @@ public class MerchantStoreApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -73,7 +73,7 @@ public class MerchantStoreApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });

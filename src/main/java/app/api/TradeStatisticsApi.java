@@ -25,7 +25,7 @@ public class TradeStatisticsApi {
                         // The callback gets the error before it is logged; a null callback skips
                         // only the hand-off, and the log line is still written.
                         if(callback!=null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                         Logger.log(tag, "获取门店数据的错误信息 == " + error.toString());
                     }

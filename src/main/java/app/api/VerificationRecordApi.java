@@ -26,7 +26,7 @@ public class VerificationRecordApi {
                         // even when callback is null.
                         Logger.log(tag, "获取核销明细的错误信息 == " + JSON.toJSONString(error));
                         if(callback!=null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                     }
 

@@ -31,7 +31,7 @@ public class WriteOffApi {
                     public void onError(ErrorInfo error) {
                         // Errors from this lookup are not logged; only the callback sees them.
                         if(callback!=null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                     }
 
@@ -55,7 +55,7 @@ public class WriteOffApi {
                         // Logged as JSON before the callback, whether or not callback is null.
                         Logger.log(tag, "提交门店评价的错误信息 == " + JSON.toJSONString(error));
                         if(callback!=null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
                     }
 

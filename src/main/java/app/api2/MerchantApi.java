@@ -32,9 +32,9 @@ public class MerchantApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if(callback != null){
-                            // Errors go to onError2 before the log line is written, so callback
+                            // Errors go to onError before the log line is written, so callback
                             // code runs first.
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
 
                         Logger.log("LoginApiJava", "登录的错误信息 == " + JSON.toJSONString(error));
@@ -60,7 +60,7 @@ public class MerchantApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if(callback != null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
 
                         Logger.log("LoginApiJava", "发送验证码的错误结果 == " + JSON.toJSONString(error));
@@ -86,7 +86,7 @@ public class MerchantApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if(callback != null){
-                            callback.onError2(error);
+                            callback.onError(error);
                         }
 
                         Logger.log("LoginApiJava", "检查门店的错误信息 == " + JSON.toJSONString(error));

@@ -8,5 +8,5 @@ import app.network.ErrorInfo;
 public interface PresenterCallback<T> {
 	void onSuccess(final T t);
 
-	void onError2(ErrorInfo errorInfo);
+	void onError(ErrorInfo errorInfo);
 }

@@ -28,7 +28,7 @@ public class DictApi {
                     public void onError(ErrorInfo e) {
                         // The whole ErrorInfo is serialized with fastjson for the log rather than
                         // printed with toString.
-                        if (callback != null) callback.onError2(e);
+                        if (callback != null) callback.onError(e);
                         Logger.log("LoginApiJava", "发送验证码的错误结果 == " + JSON.toJSONString(e));
 
                     }

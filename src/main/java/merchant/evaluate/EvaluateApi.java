@@ -10,7 +10,7 @@ import app.network.ErrorInfo;
 import app.network.ResponseCallback;
 
 /**
- * Queries store evaluations page by page. Failures are not logged here, so onError2 is the only
+ * Queries store evaluations page by page. Failures are not logged here, so onError is the only
  * place they surface.
  */
 public class EvaluateApi {
@@ -29,7 +29,7 @@ public class EvaluateApi {
 
                     @Override
                     public void onError(ErrorInfo e) {
-                        if (callback != null) callback.onError2(e);
+                        if (callback != null) callback.onError(e);
 
                     }
 

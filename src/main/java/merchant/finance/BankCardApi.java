@@ -34,9 +34,9 @@ public class BankCardApi {
 
                         @Override
                         public void onError(ErrorInfo e) {
-                            // Errors go to onError2 first and are then logged under this class
+                            // Errors go to onError first and are then logged under this class
                             // name.
-                            if (callback != null) callback.onError2(e);
+                            if (callback != null) callback.onError(e);
                             Logger.log(tag, "获取账号列表错误信息 == " + e.toString());
 
                         }

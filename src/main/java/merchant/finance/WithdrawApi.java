@@ -30,8 +30,8 @@ public class WithdrawApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         // The callback is notified before logging, so an exception thrown from
-                        // onError2 skips the log line.
-                        if (callback != null) callback.onError2(e);
+                        // onError skips the log line.
+                        if (callback != null) callback.onError(e);
                         Logger.log(tag, "提现抛出的错误信息 == " + e.toString());
 
                     }

@@ -32,9 +32,9 @@ public class WithdrawRecordApi {
 
                         @Override
                         public void onError(ErrorInfo e) {
-                            // The caller is told first. The log line runs only if onError2 returns
+                            // The caller is told first. The log line runs only if onError returns
                             // normally.
-                            if (callback != null) callback.onError2(e);
+                            if (callback != null) callback.onError(e);
                             Logger.log(tag, "获取提现记录错误信息 == " + e.toString());
 
                         }

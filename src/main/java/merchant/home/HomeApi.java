@@ -34,7 +34,7 @@ public class HomeApi {
                     public void onError(ErrorInfo e) {
                         // Errors are logged whether or not a callback was supplied, after the
                         // callback has run.
-                        if (callback != null) callback.onError2(e);
+                        if (callback != null) callback.onError(e);
                         Logger.log(tag,"获取首页配置信息的错误信息 == " + e.toString());
 
                     }
@@ -59,7 +59,7 @@ public class HomeApi {
 
                     @Override
                     public void onError(ErrorInfo e) {
-                        if (callback != null) callback.onError2(e);
+                        if (callback != null) callback.onError(e);
                         Logger.log(tag,"获取数据概览错误信息 == " + e.toString());
 
                     }

@@ -41,7 +41,7 @@ public class GoodsApi {
                     public void onError(ErrorInfo e) {
                         // Failures are passed on without logging, so the caller must report them.
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -62,7 +62,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -85,7 +85,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -107,7 +107,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -130,7 +130,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });
@@ -152,7 +152,7 @@ public class GoodsApi {
                     @Override
                     public void onError(ErrorInfo e) {
                         if (callback != null) {
-                            callback.onError2(e);
+                            callback.onError(e);
                         }
                     }
                 });

@@ -30,7 +30,7 @@ public class AccountApi {
                     public void onError(ErrorInfo error) {
                         // The callback hears of the failure before it is logged, so the log line
                         // is written even when no callback was given.
-                        if (callback != null) callback.onError2(error);
+                        if (callback != null) callback.onError(error);
                         Logger.log(tag, "\u5e03\u5c40\u5217\u8868\u7684\u9519\u8bef\u4fe1\u606f == " + error.toString());
                     }
 
@@ -50,7 +50,7 @@ public class AccountApi {
                 .execute(jsonObject, ViewModelKeys.userAccount, new ResponseCallback<WithDrawInfoRspModel>() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        if (callback != null) callback.onError2(error);
+                        if (callback != null) callback.onError(error);
                         // Errors are logged here, but successes are only passed on.
                         Logger.log(tag, "\u83b7\u53d6\u6211\u7684\u6536\u76ca\u9519\u8bef\u4fe1\u606f == " + error.toString());
                     }

@@ -26,8 +26,8 @@ public class StoreEditApi {
                 .execute(requestModel, ViewModelKeys.userAccount, new ResponseCallback<String>() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        // Failures go to onError2 without being logged.
-                        if (callback != null) callback.onError2(error);
+                        // Failures go to onError without being logged.
+                        if (callback != null) callback.onError(error);
                     }
 
                     @Override
@@ -45,7 +45,7 @@ public class StoreEditApi {
                 .execute(requestModel, ViewModelKeys.userAccount, new ResponseCallback<ModifyEditStoreBaseInfoModel>() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        if (callback != null) callback.onError2(error);
+                        if (callback != null) callback.onError(error);
                     }
 
                     @Override

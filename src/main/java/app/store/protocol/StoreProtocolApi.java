@@ -20,7 +20,7 @@ public class StoreProtocolApi {
             @Override
             public void onError(ErrorInfo error) {
                 // With a null callback both outcomes are ignored, and nothing is logged.
-                if (callback !=null) callback.onError2(error);
+                if (callback !=null) callback.onError(error);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class ProviderServiceApi {
                     public void onError(ErrorInfo error) {
                         // Errors are passed on without being logged. A null callback drops them.
                         if (callback != null)
-                            callback.onError2(error);
+                            callback.onError(error);
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class ProviderServiceApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null)
-                            callback.onError2(error);
+                            callback.onError(error);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class ProviderServiceApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         if (callback != null)
-                            callback.onError2(error);
+                            callback.onError(error);
                     }
 
                     @Override

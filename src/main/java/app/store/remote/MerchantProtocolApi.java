@@ -23,7 +23,7 @@ public class MerchantProtocolApi {
             public void onError(ErrorInfo error) {
                 // With a null callback the error and the result are both dropped, and nothing is
                 // logged.
-                if (callback !=null) callback.onError2(error);
+                if (callback !=null) callback.onError(error);
             }
 
             @Override
@@ -43,7 +43,7 @@ public class MerchantProtocolApi {
         ApiRequest.create3("https://api.example/shop/", "merchant/protocol/info/qryLoginMerchantProtocolInfoList").execute(reqModel, ViewModelKeys.userAccount, new ResponseCallback<ProtocolResponseModel>() {
             @Override
             public void onError(ErrorInfo error) {
-                if (callback !=null) callback.onError2(error);
+                if (callback !=null) callback.onError(error);
             }
 
             @Override

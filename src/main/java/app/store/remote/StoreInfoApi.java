@@ -28,7 +28,7 @@ public class StoreInfoApi {
 
                     @Override
                     public void onError(ErrorInfo error) {
-                        if (callback != null)  callback.onError2(error);
+                        if (callback != null)  callback.onError(error);
                     }
 
                     @Override

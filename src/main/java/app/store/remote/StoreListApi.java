@@ -23,7 +23,7 @@ public class StoreListApi {
             @Override
             public void onError(ErrorInfo error) {
                 // A null callback drops both outcomes silently. Errors are not logged here.
-                if (callback !=null) callback.onError2(error);
+                if (callback !=null) callback.onError(error);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class StoreStepApi {
                 .execute(jsonObject, ViewModelKeys.userAccount, new ResponseCallback<QueryStoreStepRspModel>() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        if (callback != null)  callback.onError2(error);
+                        if (callback != null)  callback.onError(error);
                     }
 
                     @Override

@@ -26,7 +26,7 @@ public class StoreSubmitApi {
                     @Override
                     public void onError(ErrorInfo error) {
                         // Errors are passed on without being logged.
-                        if (callback != null)  callback.onError2(error);
+                        if (callback != null)  callback.onError(error);
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class StoreSubmitApi {
                 .execute(storeReqModel, ViewModelKeys.userAccount, new ResponseCallback<String>() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        if (callback != null)  callback.onError2(error);
+                        if (callback != null)  callback.onError(error);
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public class StoreSubmitApi {
                 .execute(storeReqModel, ViewModelKeys.userAccount, new ResponseCallback<String>() {
                     @Override
                     public void onError(ErrorInfo error) {
-                        if (callback != null)  callback.onError2(error);
+                        if (callback != null)  callback.onError(error);
                     }
 
                     @Override

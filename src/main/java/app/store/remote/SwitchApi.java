@@ -23,7 +23,7 @@ public class SwitchApi {
         ApiRequest.create3("https://api.example/shop/", "swith/qrySwithByType").execute(queryByTypeModel, ViewModelKeys.userAccount, new ResponseCallback<QuerySwitchByTypeRspModel>() {
             @Override
             public void onError(ErrorInfo error) {
-                if (callback != null) callback.onError2(error);
+                if (callback != null) callback.onError(error);
             }
 
             @Override

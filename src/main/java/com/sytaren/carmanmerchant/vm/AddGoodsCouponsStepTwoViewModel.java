@@ -713,7 +713,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             AddGoodsCouponsStepTwoViewModel fragment = viewModelRef.get();
             if (fragment != null) {
                 Logger.log(fragment.tag, "获取商家信息报错 == " + JSON.toJSONString(error));
@@ -750,7 +750,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             AddGoodsCouponsStepTwoViewModel fragment = viewModelRef.get();
             if (fragment != null) {
                 Logger.log(fragment.tag, "添加商品套餐报错 == " + JSON.toJSONString(error));
@@ -795,7 +795,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             AddGoodsCouponsStepTwoViewModel fragment = viewModelRef.get();
             if (fragment != null) {
                 fragment.uploadError.setValue(error.getErrorMsg());
@@ -880,7 +880,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             AddGoodsCouponsStepTwoViewModel fragment = viewModelRef.get();
             if (fragment != null) {
                 fragment.categoryFeeError.setValue(error.getErrorMsg());
@@ -905,7 +905,7 @@ public class AddGoodsCouponsStepTwoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             AddGoodsCouponsStepTwoViewModel fragment = viewModelRef.get();
             if (fragment != null) {
                 fragment.goodsDetailError.setValue(error.getErrorMsg());

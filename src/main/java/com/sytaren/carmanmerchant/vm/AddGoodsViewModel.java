@@ -125,7 +125,7 @@ public class AddGoodsViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             AddGoodsViewModel model = modelRef.get();
             if (model != null) {
                 Logger.log(getTag(model), "获取数据词典的错误信息 == " +

@@ -145,7 +145,7 @@ public class BindBankCardViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(final ErrorInfo error) {
+        public void onError(final ErrorInfo error) {
             BindBankCardViewModel model = modelRef.get();
             if (model != null) {
                 Logger.log(getTag(model), "公司账户ocr结果错误 == " + JSON.toJSONString(error));
@@ -194,7 +194,7 @@ public class BindBankCardViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             BindBankCardViewModel model = modelRef.get();
             if (model != null) {
                 // This code means no card is bound. It is only logged, so bindResultError does not
@@ -250,7 +250,7 @@ public class BindBankCardViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(final ErrorInfo error) {
+        public void onError(final ErrorInfo error) {
             BindBankCardViewModel model = modelRef.get();
         }
 
@@ -397,7 +397,7 @@ public class BindBankCardViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             BindBankCardViewModel model = modelRef.get();
             if (model != null) {
                 Logger.log(getTag(model), "绑定卡的错误信息 == " + error.getErrorMsg());
@@ -426,7 +426,7 @@ public class BindBankCardViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(final ErrorInfo error) {
+        public void onError(final ErrorInfo error) {
             BindBankCardViewModel model = modelRef.get();
             if (model != null) {
                 Logger.log(getTag(model), "绑卡协议报错 == " + error.getErrorMsg());

@@ -93,7 +93,7 @@ public class BindServiceProviderViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             BindServiceProviderViewModel model = modelRef.get();
             // This line runs before the view model check, so it logs even when the model is gone.
             Logger.log("onError",error.getErrorMsg());
@@ -128,7 +128,7 @@ public class BindServiceProviderViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(final ErrorInfo error) {
+        public void onError(final ErrorInfo error) {
             BindServiceProviderViewModel model = modelRef.get();
             Logger.log("onError",error.getErrorMsg());
 

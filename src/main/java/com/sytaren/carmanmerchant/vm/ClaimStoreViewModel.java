@@ -83,7 +83,7 @@ public class ClaimStoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError2(ErrorInfo error) {
+    public void onError(ErrorInfo error) {
       // On failure only the log and the view are touched. Nothing is posted, so list observers
       // keep the previous value.
       ClaimStoreViewModel viewModel = viewModelRef.get();

@@ -93,7 +93,7 @@ public class CommitReViewForStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             CommitReViewForStoreViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 viewModel.getCommitFailLiveData().setValue(error.getErrorMsg());
@@ -179,7 +179,7 @@ public class CommitReViewForStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             CommitReViewForStoreViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 // An upload failure is posted to the same LiveData as a submit failure, so

@@ -97,7 +97,7 @@ public class ConfirmStoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError2(ErrorInfo error) {
+    public void onError(ErrorInfo error) {
       ConfirmStoreViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
         viewModel.examineErrorLiveData.setValue(error.getErrorMsg());
@@ -174,7 +174,7 @@ public class ConfirmStoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError2(ErrorInfo error) {
+    public void onError(ErrorInfo error) {
 
     }
   }
@@ -205,7 +205,7 @@ public class ConfirmStoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError2(ErrorInfo error) {
+    public void onError(ErrorInfo error) {
       ConfirmStoreViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
         viewModel.switchErrorLiveData.setValue(error.getErrorMsg());
@@ -244,7 +244,7 @@ public class ConfirmStoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError2(ErrorInfo error) {
+    public void onError(ErrorInfo error) {
       ConfirmStoreViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
         Logger.log(getLogTagOf(viewModel), "提交审核报错 == " + JSON.toJSONString(error));

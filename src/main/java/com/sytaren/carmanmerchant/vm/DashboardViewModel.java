@@ -128,7 +128,7 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onError2(ErrorInfo error) {
+    public void onError(ErrorInfo error) {
       DashboardViewModel viewModel = viewModelRef.get();
       if (viewModel != null) {
         viewModel.getTradeAccountFailLiveData().setValue(error.getErrorMsg());

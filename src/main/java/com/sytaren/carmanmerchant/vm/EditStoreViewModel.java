@@ -138,7 +138,7 @@ public class EditStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             EditStoreViewModel model = modelRef.get();
             if(model != null){
                 Logger.log(model.logTag, "获取数据词典的错误信息 == " + JSON.toJSONString(errorInfo));
@@ -168,7 +168,7 @@ public class EditStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             EditStoreViewModel model = modelRef.get();
             if(model != null){
                 getUploadErrorOf(model).setValue(errorInfo.getErrorMsg());
@@ -200,7 +200,7 @@ public class EditStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             EditStoreViewModel model = modelRef.get();
             if(model != null){
                 Logger.log(model.logTag, "提交审核报错 == " + JSON.toJSONString(errorInfo));
@@ -231,7 +231,7 @@ public class EditStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             EditStoreViewModel model = modelRef.get();
             if(model != null){
                 model.examineError.setValue(errorInfo.getErrorMsg());
@@ -254,7 +254,7 @@ public class EditStoreViewModel extends BaseViewModel {
          * Errors are only logged, so protocolResult keeps its last value.
          */
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             EditStoreViewModel model = modelRef.get();
             if(model != null){
                 Logger.log(model.logTag, "查询协议错误信息、 == "+errorInfo.getErrorMessage());

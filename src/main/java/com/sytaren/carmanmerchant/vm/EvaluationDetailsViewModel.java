@@ -62,7 +62,7 @@ public class EvaluationDetailsViewModel extends CommitReViewForStoreViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             EvaluationDetailsViewModel model=modelRef.get();
             if(model!=null){
                 model.getEvaluationFail().setValue(errorInfo.getErrorMsg());

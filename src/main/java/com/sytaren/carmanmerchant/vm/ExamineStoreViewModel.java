@@ -53,7 +53,7 @@ public class ExamineStoreViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ExamineStoreViewModel homeFragment = viewModelRef.get();
             if (homeFragment != null) {
                 homeFragment.failLiveData.setValue(error.getErrorMsg());

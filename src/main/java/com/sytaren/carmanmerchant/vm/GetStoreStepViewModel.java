@@ -53,7 +53,7 @@ public class GetStoreStepViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             GetStoreStepViewModel homeFragment = viewModelRef.get();
             if (homeFragment != null) {
                 homeFragment.failLiveData.setValue(error.getErrorMsg());

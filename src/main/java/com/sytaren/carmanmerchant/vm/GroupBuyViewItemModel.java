@@ -162,7 +162,7 @@ public class GroupBuyViewItemModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             GroupBuyViewItemModel homeFragment = viewModelRef.get();
             if (homeFragment != null) {
                 Logger.log(homeFragment.className, "获取商品列表的报错 == " + error.getErrorMsg());
@@ -185,7 +185,7 @@ public class GroupBuyViewItemModel extends BaseViewModel {
             if (homeFragment != null) {
                 JSONObject result = JSON.parseObject(data);
                 if (result == null || !ViewModelKeys.successCode.equals(result.getString("status"))) {
-                    this.onError2(new ErrorInfo("网络不给力，请稍候再试"));
+                    this.onError(new ErrorInfo("网络不给力，请稍候再试"));
                 } else {
                     //通知刷新
                     homeFragment.incrementUpdateFlag();
@@ -194,7 +194,7 @@ public class GroupBuyViewItemModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             GroupBuyViewItemModel homeFragment = viewModelRef.get();
             if (homeFragment != null) homeFragment.errorLiveData.setValue(error.getErrorMsg());
         }
@@ -217,7 +217,7 @@ public class GroupBuyViewItemModel extends BaseViewModel {
             if (homeFragment != null) {
                 JSONObject result = JSON.parseObject(data);
                 if (result == null || !ViewModelKeys.successCode.equals(result.getString("status"))) {
-                    this.onError2(new ErrorInfo("网络不给力，请稍候再试"));
+                    this.onError(new ErrorInfo("网络不给力，请稍候再试"));
                 } else {
                     if ("XJ".equals(status)) {
                         homeFragment.overdueShelfLiveData.setValue(item);
@@ -229,7 +229,7 @@ public class GroupBuyViewItemModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             GroupBuyViewItemModel homeFragment = viewModelRef.get();
             if (homeFragment != null) {
                 if ("XJ".equals(status)) {

@@ -103,7 +103,7 @@ public class HomeViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             HomeViewModel homeFragment = viewModelRef.get();
         }
     }
@@ -130,7 +130,7 @@ public class HomeViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             HomeViewModel homeFragment = viewModelRef.get();
             if (homeFragment != null) {
                 Logger.log(homeFragment.tag, "获取首页布局列表报错 == " + error.getErrorMsg());

@@ -105,7 +105,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             LoginViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 viewModel.errorMessage.setValue(error.getErrorMsg());
@@ -130,7 +130,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             LoginViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 viewModel.errorMessage.setValue(error.getErrorMsg());
@@ -163,7 +163,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             LoginViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 viewModel.errorMessage.setValue(error.getErrorMsg());
@@ -187,7 +187,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             // Without the list the dialogs keep their built-in text.
         }
     }

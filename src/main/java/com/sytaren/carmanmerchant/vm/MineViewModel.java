@@ -120,7 +120,7 @@ public class MineViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             MineViewModel mineViewModel = viewModelRef.get();
             if (mineViewModel != null) {
                 Logger.log(mineViewModel.tag, "获取我的收益报错 == " + error.getErrorMsg());
@@ -148,7 +148,7 @@ public class MineViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             MineViewModel mineViewModel = viewModelRef.get();
             if (mineViewModel != null) {
                 Logger.log(mineViewModel.tag, "获取我的页面布局报错 == " + error.getErrorMsg());
@@ -172,7 +172,7 @@ public class MineViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             MineViewModel mineViewModel = viewModelRef.get();
             if (mineViewModel != null) {
                 mineViewModel.providerServiceError.setValue(error.getErrorMsg());

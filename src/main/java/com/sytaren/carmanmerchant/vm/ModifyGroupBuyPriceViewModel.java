@@ -114,7 +114,7 @@ public class ModifyGroupBuyPriceViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyGroupBuyPriceViewModel viewModel = viewModelRef.get();
             // applyGoodsDetail is not called here, so priceText and originPrice keep their
             // previous values.
@@ -148,7 +148,7 @@ public class ModifyGroupBuyPriceViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyGroupBuyPriceViewModel viewModel = viewModelRef.get();
             if(viewModel != null) {
                 peekSaveSuccess(viewModel).setValue(false);

@@ -423,7 +423,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyStoreInfoViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 peekUploadImagesInfoError(viewModel).setValue(error.getErrorMsg());
@@ -476,7 +476,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyStoreInfoViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 Logger.log(peekLogTag(viewModel),"修改门店信息的错误结果 == " + error.getErrorMsg());
@@ -520,7 +520,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyStoreInfoViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 Logger.log(peekLogTag(viewModel),"获取数据词典的错误信息 == " + JSON.toJSONString(error));
@@ -551,7 +551,7 @@ public class ModifyStoreInfoViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyStoreInfoViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 Logger.log(peekLogTag(viewModel),"根据storeId查询门店信息错误 == " + error.getErrorMsg());

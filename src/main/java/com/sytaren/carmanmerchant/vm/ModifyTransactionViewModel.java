@@ -83,7 +83,7 @@ public class ModifyTransactionViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo error) {
+        public void onError(ErrorInfo error) {
             ModifyTransactionViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 peekHolidayResponseError(viewModel).setValue(error.getErrorMsg());

@@ -98,7 +98,7 @@ public class MyCommentListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             MyCommentListViewModel myCommentListViewModel = viewModelRef.get();
             if (myCommentListViewModel!=null) {
                 // LiveData.setValue must run on the main thread, so callback results have to be

@@ -71,7 +71,7 @@ public class MyContractViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             MyContractViewModel myContractViewModel=viewModelRef.get();
             if (myContractViewModel!=null) {
                 // Only the message text is forwarded; the rest of ErrorInfo is not kept.

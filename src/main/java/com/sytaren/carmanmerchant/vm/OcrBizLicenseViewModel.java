@@ -26,7 +26,7 @@ public class OcrBizLicenseViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             OcrBizLicenseViewModel ocrBizLicenseViewModel = viewModelRef.get();
             if (ocrBizLicenseViewModel != null) {
                 Logger.log(ocrBizLicenseViewModel.tag, "获取认领门店列表错误信息 == " + JSON.toJSONString(errorInfo));

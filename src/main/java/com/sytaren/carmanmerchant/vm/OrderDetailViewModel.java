@@ -75,7 +75,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             OrderDetailViewModel orderDetailViewModel = viewModelRef.get();
             if (orderDetailViewModel != null) {
                 orderDetailViewModel.getErrorLiveData().setValue(errorInfo.getErrorMsg());

@@ -78,7 +78,7 @@ public class ReceivingAccountViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             ReceivingAccountViewModel receivingAccountViewModel = viewModelRef.get();
             if (receivingAccountViewModel != null) {
                 Logger.log(receivingAccountViewModel.tag, "获取布局列表报错 == " + errorInfo.getErrorMsg());

@@ -145,7 +145,7 @@ public class SaleDetailListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             SaleDetailListViewModel saleDetailListViewModel = viewModelRef.get();
             if (saleDetailListViewModel != null) {
                 // Only the message text is published to observers.

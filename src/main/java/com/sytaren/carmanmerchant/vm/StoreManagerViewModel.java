@@ -59,7 +59,7 @@ public class StoreManagerViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             StoreManagerViewModel storeManagerViewModel = viewModelRef.get();
             if (storeManagerViewModel != null) {
                 Logger.log(storeManagerViewModel.tag, "获取布局列表报错 == " + errorInfo.getErrorMsg());

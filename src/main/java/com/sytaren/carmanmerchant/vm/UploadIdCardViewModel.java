@@ -64,7 +64,7 @@ public class UploadIdCardViewModel extends UploadStoreStepViewModel{
 
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             UploadIdCardViewModel model = modelRef.get();
             if(model!=null){
                 // LiveData.setValue must run on the main thread, so every callback here relies on
@@ -138,7 +138,7 @@ public class UploadIdCardViewModel extends UploadStoreStepViewModel{
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
 
         }
 
@@ -166,7 +166,7 @@ public class UploadIdCardViewModel extends UploadStoreStepViewModel{
             this.ocrType=type;
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             UploadIdCardViewModel model = modelRef.get();
             if(model!=null){
                 Logger.log(model.logTag2,"实名认证的ocr结果报错 == "+ JSON.toJSONString(errorInfo));
@@ -216,7 +216,7 @@ public class UploadIdCardViewModel extends UploadStoreStepViewModel{
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             UploadIdCardViewModel model = modelRef.get();
             if(model!=null){
                 Logger.log(model.logTag2,"提交审核报错 == "+JSON.toJSONString(errorInfo));

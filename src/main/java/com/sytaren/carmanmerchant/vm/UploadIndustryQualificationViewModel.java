@@ -66,7 +66,7 @@ public class UploadIndustryQualificationViewModel extends UploadStoreStepViewMod
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             UploadIndustryQualificationViewModel model = modelRef.get();
             if(model!=null){
                 // A failed upload posts null, so observers must read null as failure.

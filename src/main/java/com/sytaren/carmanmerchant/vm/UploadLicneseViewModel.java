@@ -52,7 +52,7 @@ public class UploadLicneseViewModel extends BaseViewModel {
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             UploadLicneseViewModel model = modelRef.get();
             if(model!=null){
                 Logger.log(model.logTag,"获取数据词典的错误信息 == "+ JSON.toJSONString(errorInfo));
@@ -139,7 +139,7 @@ public class UploadLicneseViewModel extends BaseViewModel {
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
 
             UploadLicneseViewModel model = modelRef.get();
             if(model!=null){

@@ -58,7 +58,7 @@ public class UploadStoreStepViewModel extends BaseViewModel {
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             UploadStoreStepViewModel model = modelRef.get();
             if(model!=null){
                 // This callback reads getErrorMessage, while the step subclasses read getErrorMsg.
@@ -84,7 +84,7 @@ public class UploadStoreStepViewModel extends BaseViewModel {
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
 
             UploadStoreStepViewModel model = modelRef.get();
             if(model!=null){

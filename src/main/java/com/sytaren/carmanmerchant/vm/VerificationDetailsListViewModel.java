@@ -46,7 +46,7 @@ public class VerificationDetailsListViewModel extends BaseViewModel {
             this.modelRef=new WeakReference<>(model);
         }
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             VerificationDetailsListViewModel viewModel = modelRef.get();
             if(viewModel!=null){
                 viewModel.getErrorLiveData().setValue(errorInfo.getErrorMsg());

@@ -211,7 +211,7 @@ public class WithDrawRecordListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             WithDrawRecordListViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 // Only the error message text is posted; the rest of ErrorInfo is dropped.

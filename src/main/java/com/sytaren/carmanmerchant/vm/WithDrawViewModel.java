@@ -108,7 +108,7 @@ public class WithDrawViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             WithDrawViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 failLiveOf(viewModel).setValue(errorInfo.getErrorMsg());

@@ -112,7 +112,7 @@ public class WriteOffDetailViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             WriteOffDetailViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 Logger.log(viewModel.tagOf(viewModel), "获取详情报错 == " + errorInfo.getErrorMsg());
@@ -140,7 +140,7 @@ public class WriteOffDetailViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError2(ErrorInfo errorInfo) {
+        public void onError(ErrorInfo errorInfo) {
             WriteOffDetailViewModel viewModel = viewModelRef.get();
             if (viewModel != null) {
                 Logger.log(viewModel.tagOf(viewModel), "核销订单报错 == " + errorInfo.getErrorMsg());

@@ -145,14 +145,7 @@ public class PackageTest {
 
     @Test
     public void aPackageIsCreatedWithItsPicturesAndWaitsForReview() throws Exception {
-        openCreate("洗车");
-        addPictures("add_goods_step_two_package_recycle_view", 2);
-        addPictures("add_goods_step_two_goods_recycle_view", 1);
-        match("套餐内容", "精洗", "1次", "50");
-        pickSalePeriod(true);
-        host.type("请输入商品名称", "测试洗车套餐");
-        host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "39.9");
-        host.tap("保存");
+        createWashPackage("39.9");
 
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGoodsBuyActivity.class, host.current().getClass());
@@ -175,14 +168,7 @@ public class PackageTest {
 
     @Test
     public void aPaidPriceWithCentsIsSentToTheCent() throws Exception {
-        openCreate("洗车");
-        addPictures("add_goods_step_two_package_recycle_view", 2);
-        addPictures("add_goods_step_two_goods_recycle_view", 1);
-        match("套餐内容", "精洗", "1次", "50");
-        pickSalePeriod(true);
-        host.type("请输入商品名称", "测试洗车套餐");
-        host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "19.99");
-        host.tap("保存");
+        createWashPackage("19.99");
         assertEquals("1999", host.server.goodsNamed("测试洗车套餐").getString("goodsDiscountsPrice"));
     }
 
@@ -409,6 +395,18 @@ public class PackageTest {
 
     private String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** A new 洗车 package with its pictures, content and sale period, saved at the given paid price. */
+    private void createWashPackage(String paidPrice) throws Exception {
+        openCreate("洗车");
+        addPictures("add_goods_step_two_package_recycle_view", 2);
+        addPictures("add_goods_step_two_goods_recycle_view", 1);
+        match("套餐内容", "精洗", "1次", "50");
+        pickSalePeriod(true);
+        host.type("请输入商品名称", "测试洗车套餐");
+        host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", paidPrice);
+        host.tap("保存");
     }
 
     /** From the list: create, pick the goods category, next (the activity type is preset). */

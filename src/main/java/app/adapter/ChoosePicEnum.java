@@ -89,11 +89,16 @@ public class ChoosePicEnum extends RecyclerView.Adapter<ChoosePicEnum.CommentVie
 
         CommentViewHolder.getTitleTv(mHolder).setText(item.getCommentName());
 
-        // createTime must be a decimal number string. Null or non-numeric text makes
-        // Long.parseLong throw NumberFormatException, which aborts the bind.
-        CommentViewHolder.getTimeTv(mHolder).setText(
-                TimeUtils.formatChineseDate(Long.parseLong(item.getCreateTime()))
-        );
+        // createTime must be a decimal number string. Null or non-numeric text clears the time
+        // and the bind goes on.
+        try {
+            CommentViewHolder.getTimeTv(mHolder).setText(
+                    TimeUtils.formatChineseDate(Long.parseLong(item.getCreateTime()))
+            );
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            CommentViewHolder.getTimeTv(mHolder).setText("");
+        }
 
         CommentViewHolder.getContentTv(mHolder).setText(item.getEvaluateContent());
 

@@ -55,9 +55,12 @@ public class SaleDetailAdapter extends RecyclerView.Adapter<SaleDetailAdapter.Sa
         // would show the previous row's time.
         mHolder.timeView.setText("");
         if(!CommonUtils.isEmpty(item.getVerifyTime())){
-            // verifyTime is parsed as a long. A non-numeric value makes Long.parseLong throw
-            // NumberFormatException, and nothing here catches it.
-            mHolder.timeView.setText(TimeUtils.formatDateTime(Long.parseLong(item.getVerifyTime())));
+            // verifyTime is parsed as a long. A non-numeric value leaves the time cleared.
+            try {
+                mHolder.timeView.setText(TimeUtils.formatDateTime(Long.parseLong(item.getVerifyTime())));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         // The amount goes through CommonUtils.tranforFen2Yuan and is shown after the ￥ sign.
         mHolder.payedView.setText("￥"+CommonUtils.tranforFen2Yuan(item.getVerifyAmount()));

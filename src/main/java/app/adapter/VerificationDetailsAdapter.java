@@ -48,12 +48,15 @@ public class VerificationDetailsAdapter extends RecyclerView.Adapter<Verificatio
     public void onBindViewHolder(VerificationDetailsViewHolder mHolder, @SuppressLint("RecyclerView") final int position) {
         final VerficationDetailsListItemModel item = items.get(position);
         mHolder.orderCodeView.setText(item.getOrderCode());
-        // Cleared in the else branch so a recycled holder does not keep the previous item's time.
-        // A non-numeric verifyTime makes Long.parseLong throw.
+        // Cleared first so a recycled holder does not keep the previous item's time. A
+        // non-numeric verifyTime leaves it cleared.
+        mHolder.timeView.setText("");
         if(!CommonUtils.isEmpty(item.getVerifyTime())){
-            mHolder.timeView.setText(TimeUtils.formatDate(Long.parseLong(item.getVerifyTime())));
-        }else{
-            mHolder.timeView.setText("");
+            try {
+                mHolder.timeView.setText(TimeUtils.formatDate(Long.parseLong(item.getVerifyTime())));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
 
 

@@ -42,10 +42,13 @@ public class WithDrawRecordAdapter extends RecyclerView.Adapter<WithDrawRecordAd
         binding.storeNameTv.setText(item.getSiteName());
         binding.accountTv.setText(item.getBankInfoDis());
         binding.priceTv.setText("￥" + CommonUtils.tranforFen2Yuan(item.getWithdrawAmount()));
+        binding.timeTv.setText("");
         if (!CommonUtils.isEmpty(item.getWithdrawTime())) {
-            binding.timeTv.setText(TimeUtils.formatDateTime(Long.parseLong(item.getWithdrawTime())));
-        } else {
-            binding.timeTv.setText("");
+            try {
+                binding.timeTv.setText(TimeUtils.formatDateTime(Long.parseLong(item.getWithdrawTime())));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         String status = item.getWithdrawStatus();
         if ("0".equals(status)) {

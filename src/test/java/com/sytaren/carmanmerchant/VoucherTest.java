@@ -172,6 +172,16 @@ public class VoucherTest {
     }
 
     @Test
+    public void aPaidPriceThatIsNotANumberIsRefused() {
+        host.tapNear(FIFTY_ROW, "group_buy_item_more_tv");
+        host.type("add_goods_step_two_edit_merchant_detail_actually_pay_et", "四十");
+        host.tap("保存");
+        assertEquals("价格格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(ModifyCouponsDetailActivity.class, host.current().getClass());
+        assertNull(host.dialog());
+    }
+
+    @Test
     public void aVoucherUnderReviewCannotBeChanged() {
         host.tapNear("100元代金券 | 限量库存", "group_buy_item_more_tv");
         assertEquals(ModifyCouponsDetailActivity.class, host.current().getClass());

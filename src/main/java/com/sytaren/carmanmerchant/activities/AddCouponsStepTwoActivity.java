@@ -603,7 +603,13 @@ public class AddCouponsStepTwoActivity extends IBaseActivity<AddCouponsStepTwoVi
             // The price field holds yuan, and the request wants fen, rounded to the nearest fen.
             // For example, "12.34" * 100 gives 1233.9999999999998, and Math.round turns that into
             // 1234. An empty field sends "0".
-            finalTranPrice = Double.parseDouble(price) * 100;
+            try {
+                finalTranPrice = Double.parseDouble(price) * 100;
+            } catch (NumberFormatException e) {
+                hideWaitDialog();
+                ToastUtils.showLongToast(AddCouponsStepTwoActivity.this, "价格格式不正确");
+                return;
+            }
         }
         viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(Math.round(finalTranPrice))); //顾客支付费用 单位分
         viewModel.submitGoods(); //提交数据

@@ -727,9 +727,15 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
         if(!CommonUtils.isEmpty(priceRemark)){
               // Converts the yuan text to whole cents, rounding to the nearest cent. For example, "12.5"
-              // becomes 1250 and an empty field stays 0. Text that is not a number makes
-              // parseDouble throw here.
-              price = Math.round(Double.parseDouble(priceRemark) * 100);
+              // becomes 1250 and an empty field stays 0. Text that is not a number stops the save
+              // with a message.
+              try {
+                  price = Math.round(Double.parseDouble(priceRemark) * 100);
+              } catch (NumberFormatException e) {
+                  hideWaitDialog();
+                  ToastUtils.showLongToast(AddGoodsStepTwoActivity.this, "价格格式不正确");
+                  return;
+              }
         }
 
         viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(price));

@@ -827,7 +827,13 @@ public class ModifyCouponsDetailActivity extends IBaseActivity<AddCouponsStepTwo
         String priceStr = dataBinding.addGoodsStepTwoEditMerchantDetailActuallyPayEt.getEditableText().toString();
         double price = 0;
         if (!CommonUtils.isEmpty(priceStr)) {
-            price = 100 * Double.parseDouble(priceStr);
+            try {
+                price = 100 * Double.parseDouble(priceStr);
+            } catch (NumberFormatException e) {
+                hideWaitDialog();
+                ToastUtils.showLongToast(ModifyCouponsDetailActivity.this, "价格格式不正确");
+                return;
+            }
         }
         viewModel.getGoodsReq().setGoodsDiscountsPrice(String.valueOf(Math.round(price)));
         viewModel.submitGoods();

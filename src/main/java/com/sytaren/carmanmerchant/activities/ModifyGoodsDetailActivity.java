@@ -861,9 +861,14 @@ public class ModifyGoodsDetailActivity extends IBaseActivity<AddGoodsCouponsStep
         // 元转分
         double dPrice = 0.0;
         if(!CommonUtils.isEmpty(price)){
-            // Double.parseDouble throws NumberFormatException for text that is not a number, and
-            // nothing in this method catches it.
-            dPrice = Double.parseDouble(price) * 100;
+            // Text that is not a number stops the save with a message.
+            try {
+                dPrice = Double.parseDouble(price) * 100;
+            } catch (NumberFormatException e) {
+                hideWaitDialog();
+                ToastUtils.showLongToast(ModifyGoodsDetailActivity.this, "价格格式不正确");
+                return;
+            }
         }
 
         // Converts yuan to fen. "19.9" gives 1990.0 and is sent as "1990". Math.round absorbs

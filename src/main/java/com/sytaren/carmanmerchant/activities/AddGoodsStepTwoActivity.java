@@ -164,7 +164,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         });
 
         // 观察 门店数据
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).storeInfoLoaded.observe(this, new Observer<String>() {
+        this.viewModel.storeInfoLoaded.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 // This is the second link in the chain that starts in onCreate: store info, then
@@ -174,12 +174,12 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
                     hideWaitDialog();
                     return;
                 }
-                ((AddGoodsCouponsStepTwoViewModel)viewModel).queryCategoryFee(addGoodsViewModel.getChosenCategory().getDictCode());
+                viewModel.queryCategoryFee(addGoodsViewModel.getChosenCategory().getDictCode());
             }
         });
 
         // 观察 费率数据
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).categoryFeeLiveData.observe(this, new Observer<QueryGoodsCategoryFeeRspModel>() {
+        this.viewModel.categoryFeeLiveData.observe(this, new Observer<QueryGoodsCategoryFeeRspModel>() {
             @Override
             public void onChanged(QueryGoodsCategoryFeeRspModel result) {
                  // This is the end of the loading chain, which is where the wait dialog shown in
@@ -197,7 +197,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         });
 
         // 观察 费率数据
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).categoryFeeError.observe(this, new Observer<String>() {
+        this.viewModel.categoryFeeError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 hideWaitDialog();
@@ -207,7 +207,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         });
 
         // 观察 门店数据
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).storeInfoError.observe(this, new Observer<String>() {
+        this.viewModel.storeInfoError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 hideWaitDialog();
@@ -218,7 +218,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 观察用户没有开通清算账户的提示
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).storeInfoRetry.observe(this, new Observer<String>() {
+        this.viewModel.storeInfoRetry.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
                 hideWaitDialog();
@@ -239,7 +239,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 错误提示
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).errorMessage.observe(this, new Observer<String>() {
+        this.viewModel.errorMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 hideWaitDialog();
@@ -249,7 +249,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 上传图片的图片上传失败
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).uploadError.observe(this, new Observer<String>() {
+        this.viewModel.uploadError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 hideWaitDialog();
@@ -259,7 +259,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 观察 商品标签数据
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).goodsSpuLabelList.observe(this, new Observer<List<SpuLableDetailListModel>>() {
+        this.viewModel.goodsSpuLabelList.observe(this, new Observer<List<SpuLableDetailListModel>>() {
             @Override
             public void onChanged(List<SpuLableDetailListModel> goodsSpuLabelList) {
                 if(goodsSpuLabelList == null || goodsSpuLabelList.isEmpty()){
@@ -271,7 +271,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 库存
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).stock.observe(this, new Observer<String>() {
+        this.viewModel.stock.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String fixedQuech) {
                 dataBinding.saleInventoryEt.setText(fixedQuech);
@@ -280,7 +280,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 库存限制设置
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).stockLimitFlag.observe(this, new Observer<String>() {
+        this.viewModel.stockLimitFlag.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String stockLimitFlag) {
                 // Only "BXZ" checks the box, and any other value, including null, unchecks it.
@@ -291,7 +291,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         });
 
         // 图片上传成功
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).getPackageImageLiveData().observe(this, new Observer<List<UploadFileInfo>>() {
+        this.viewModel.getPackageImageLiveData().observe(this, new Observer<List<UploadFileInfo>>() {
             @Override
             public void onChanged(List<UploadFileInfo> uploadFileInfos) {
                 Logger.log(className,"监听到上传图片成功。。。");
@@ -301,7 +301,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         });
 
         // 获取套餐图
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).comboPicUrls.observe(this, new Observer<List<String>>() {
+        this.viewModel.comboPicUrls.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> comboPicUrls) {
                 // Clearing and refilling keeps the same list object that was handed to the adapter
@@ -313,7 +313,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
         });
 
         // 获取商品图
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).goodsPicUrls.observe(this, new Observer<List<String>>() {
+        this.viewModel.goodsPicUrls.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> goodsPicUrls) {
                 goodsImages.clear();
@@ -324,7 +324,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 获取环境图
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).environmentPicUrls.observe(this, new Observer<List<String>>() {
+        this.viewModel.environmentPicUrls.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> environmentPicUrls) {
                 environmentImages.clear();
@@ -333,7 +333,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
             }
         });
 
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).addSuccess.observe(this, new Observer<Boolean>() {
+        this.viewModel.addSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean addSuccess) {
                 if(addSuccess){
@@ -350,7 +350,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 观察消费时间变化
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).tradeRuleText.observe(this, new Observer<String>() {
+        this.viewModel.tradeRuleText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String time) {
                 dataBinding.transactionLimitTimeLineView.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 观察可售日期变化
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).saleDate.observe(this, new Observer<String>() {
+        this.viewModel.saleDate.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String time) {
                 Logger.log(className,"监听到售卖日期。。。。" + time);
@@ -377,7 +377,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
 
 
         // 获取用户选中的使用规则。
-        ((AddGoodsCouponsStepTwoViewModel)this.viewModel).getUseRuleLiveData().observe(this, new Observer<List<RulesAttrModel>>() {
+        this.viewModel.getUseRuleLiveData().observe(this, new Observer<List<RulesAttrModel>>() {
             @Override
             public void onChanged(List<RulesAttrModel> list) {
                 // Old rule views are removed and the section is hidden first, so repeated
@@ -695,7 +695,7 @@ public class AddGoodsStepTwoActivity extends IBaseActivity<AddGoodsCouponsStepTw
        // 上传图片
         if(!packageImages.isEmpty()){
             // 上传图片到中转
-            ((AddGoodsCouponsStepTwoViewModel)this.viewModel).uploadImages(packageImages,goodsImages,environmentImages);
+            this.viewModel.uploadImages(packageImages,goodsImages,environmentImages);
         }else{
           // 不做处理，没有套餐是不能提交的
             hideWaitDialog();

@@ -132,7 +132,7 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
         // the street part only.
         viewModel.setLatitude(latitude);
         viewModel.setLongitude(longitude);
-        ((ChooseLocationViewModel) viewModel).addressLive.setValue(address);
+        viewModel.addressLive.setValue(address);
         moveCameraToViewModel();
         regeocodeLocation(latitude, longitude);
     }
@@ -181,11 +181,11 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
                     String province = result.getRegeocodeAddress().getProvince();
                     String city = result.getRegeocodeAddress().getCity();
                     String district = result.getRegeocodeAddress().getDistrict();
-                    ((ChooseLocationViewModel) viewModel).setProvince(result.getRegeocodeAddress().getProvince());
-                    ((ChooseLocationViewModel) viewModel).setCity(result.getRegeocodeAddress().getCity());
-                    ((ChooseLocationViewModel) viewModel).setDistrict(result.getRegeocodeAddress().getDistrict());
+                    viewModel.setProvince(result.getRegeocodeAddress().getProvince());
+                    viewModel.setCity(result.getRegeocodeAddress().getCity());
+                    viewModel.setDistrict(result.getRegeocodeAddress().getDistrict());
                     // Keep only the part of the address after province, city and district
-                    ((ChooseLocationViewModel) viewModel).addressLive.setValue(result.getRegeocodeAddress().getFormatAddress().replaceFirst(province, "").replaceFirst(city, "").replaceFirst(district, ""));
+                    viewModel.addressLive.setValue(result.getRegeocodeAddress().getFormatAddress().replaceFirst(province, "").replaceFirst(city, "").replaceFirst(district, ""));
                 }
             }
 
@@ -254,7 +254,7 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
                 // district "C" give "ABC".
                 viewModel.setAreaText(provinceBean.getName() + cityBean.getName() + districtBean.getName());
                 viewModel.getLatLng().setValue(latLng);
-                viewModel.getAddress().setValue(((ChooseLocationViewModel) this.viewModel).addressLive.getValue());
+                viewModel.getAddress().setValue(this.viewModel.addressLive.getValue());
             }
         }
         // From here on, viewModel is the activity's own field again, because the local above is
@@ -262,8 +262,8 @@ public class ChooseLocationActivity extends IBaseActivity<ChooseLocationViewMode
         intent.putExtra("province", viewModel.getProvince());
         intent.putExtra("city", viewModel.getCity());
         intent.putExtra("district", viewModel.getDistrict());
-        Logger.log(tag, "传递的address == " + ((ChooseLocationViewModel) viewModel).getAddressLive().getValue());
-        intent.putExtra("address", ((ChooseLocationViewModel) viewModel).getAddressLive().getValue());
+        Logger.log(tag, "传递的address == " + viewModel.getAddressLive().getValue());
+        intent.putExtra("address", viewModel.getAddressLive().getValue());
         // Coordinates are sent as strings, so the receiver must read them with getStringExtra and
         // parse them.
         intent.putExtra("lat", String.valueOf(viewModel.getLatitude()));

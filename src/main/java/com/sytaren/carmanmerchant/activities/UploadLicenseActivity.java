@@ -227,7 +227,7 @@ public class UploadLicenseActivity extends IBaseActivity<UploadLicneseViewModel,
 
     @Override
     public void initListener() {
-        ((UploadLicneseViewModel) viewModel).getUploadFailLiveData().observe(this, new Observer<String>() {
+        viewModel.getUploadFailLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 hideWaitDialog();
@@ -238,7 +238,7 @@ public class UploadLicenseActivity extends IBaseActivity<UploadLicneseViewModel,
 
     @Override
     public void initView() {
-        ((UploadLicneseViewModel) viewModel).getOcrLiveData().observe(this, new Observer<OcrResponseModel>() {
+        viewModel.getOcrLiveData().observe(this, new Observer<OcrResponseModel>() {
             @Override
             public void onChanged(OcrResponseModel uploadFileResponseModel) {
                 Logger.log(className, "监听到的营业执照结果 == " + JSON.toJSONString(uploadFileResponseModel));

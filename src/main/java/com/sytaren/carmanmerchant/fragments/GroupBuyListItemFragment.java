@@ -229,7 +229,7 @@ public class GroupBuyListItemFragment extends IBaseFragment<GroupBuyViewItemMode
                 }
                 // Load-more stays on only when a full page came back. With a page size of 10, a
                 // page of 7 rows, or a null list, turns it off; exactly 10 keeps it on.
-                dataBinding.recyclerView.setLoadingMoreEnabled(!(list == null || list.size() < ((GroupBuyViewItemModel) viewModel).getPageSize()));
+                dataBinding.recyclerView.setLoadingMoreEnabled(!(list == null || list.size() < viewModel.getPageSize()));
             }
         });
         mainViewModel = CommonUtils.getMainViewModel((IBaseActivity) getActivity());

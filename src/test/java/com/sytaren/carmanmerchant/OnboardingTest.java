@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -16,9 +17,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.LocationManager;
 import android.view.SurfaceView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.norberex.base.activitys.webview.WebViewActivity;
 import com.sytaren.carmanmerchant.activities.AddStoreStepTwoActivity;
@@ -180,13 +185,18 @@ public class OnboardingTest {
         assertTrue(texts.contains("0m"));
     }
 
-    /** A new merchant who has not yet let the app use the location opens the claim list and confirms the request. */
-    private Activity askedForTheLocation() {
+    /** A new merchant who has not yet let the app use the location opens the claim list and is asked for it. */
+    private void openClaimListAskingForTheLocation() {
         Device.locateAt(39.9932, 116.4801);
         Users.logIn(host, "13800000002");
         host.tap("免费注册");
         host.tap("认领门店");
         assertTrue(host.texts().contains("需要获取您的位置，以便查找附近的门店"));
+    }
+
+    /** As openClaimListAskingForTheLocation, and the merchant confirms the request. */
+    private Activity askedForTheLocation() {
+        openClaimListAskingForTheLocation();
         host.tap("确认");
         assertEquals(PermissionsActivity.class, host.current().getClass());
         return host.current();
@@ -211,6 +221,42 @@ public class OnboardingTest {
         assertTrue(host.describe(), host.texts().contains("全国"));
         assertTrue(host.describe(), host.texts().contains("示例汽车服务中心(朝阳店)"));
         assertFalse(host.describe(), host.texts().contains("0m"));
+    }
+
+    @Test
+    public void notNowStillListsTheStoresNationwide() {
+        openClaimListAskingForTheLocation();
+        host.tap("以后再说");
+        assertEquals(ClaimStoreListActivity.class, host.current().getClass());
+        assertTrue(host.describe(), host.texts().contains("示例汽车服务中心(朝阳店)"));
+    }
+
+    @Test
+    public void aFailedFixLeavesTheListAsItIs() {
+        openClaimList();
+        ClaimStoreListActivity list = (ClaimStoreListActivity) host.current();
+        RecyclerView rows = (RecyclerView) host.find("store_list_layout_recycle_view");
+        int shown = rows.getAdapter().getItemCount();
+        for (int i = 0; i < 2; i++) {
+            AMapLocation failed = new AMapLocation("lbs");
+            failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
+            list.onLocationChanged(failed);
+            host.settle();
+        }
+        assertEquals(shown, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheListStopsAskingForAFix() {
+        // The location may be used, but no fix comes.
+        Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Users.logIn(host, "13800000002");
+        host.tap("免费注册");
+        host.tap("认领门店");
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(location).getLocationUpdateListeners().isEmpty());
+        host.back();
+        assertTrue(shadowOf(location).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

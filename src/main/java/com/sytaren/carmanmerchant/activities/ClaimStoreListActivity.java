@@ -345,7 +345,7 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result of the PermissionsActivity launched from onRefused. Without permission the list
+        // Result of the PermissionsActivity launched from onAccepted. Without permission the list
         // loads with no coordinates.
         if (requestCode == LOCATION_REQUEST_CODE) {
             if (checkLocationPermission()) {
@@ -466,8 +466,18 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
         }
 
         // Runs on every callback, including a null or failed fix, so the list still loads without
-        // coordinates.
-        viewModel.loadClaimStoreList();
+        // coordinates. It starts again from page 1, so a repeated failed fix replaces the rows
+        // instead of appending the next page.
+        resetAndReload();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The client keeps asking while fixes fail; it is released with the screen.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     public void setupSoftKeyboardListener() {
@@ -523,7 +533,8 @@ public class ClaimStoreListActivity extends IBaseActivity<ClaimStoreViewModel, C
 
     @Override
     public void onRefused(@NonNull String[] permissions, int requestCode) {
-
+        // Without permission the list loads with no coordinates.
+        viewModel.loadClaimStoreList();
     }
 
     @Override

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import host.Album;
 import host.AppHost;
@@ -165,12 +166,27 @@ public class OnboardingTest {
     }
 
     @Test
-    public void rulesOpenAsAWebPage() {
+    public void rulesOpenAsAWebPage() throws Exception {
         newMerchantAtWangjing();
         host.tap("免费注册");
         host.tap("入驻规则");
         assertEquals(WebViewActivity.class, host.current().getClass());
         assertEquals("规则说明", host.current().getIntent().getStringExtra("title"));
+        // The page's script hands its title over on the bridge's own thread.
+        WebViewActivity page = (WebViewActivity) host.current();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        Thread bridge = new Thread(() -> {
+            try {
+                page.getTitle("入驻规则");
+            } catch (Throwable t) {
+                failed.set(t);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        host.settle();
+        assertNull(failed.get());
+        assertEquals("入驻规则", page.mRight_Title.getText().toString());
     }
 
     // ---------------------------------------------------------------- O3

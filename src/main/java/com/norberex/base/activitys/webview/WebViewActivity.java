@@ -59,7 +59,8 @@ public class WebViewActivity extends IBaseActivity<BaseViewModel, ActivityWebvie
 
     @JavascriptInterface
     public void getTitle(String title) {
-        mRight_Title.setText(title);
+        // The page's script calls this on the bridge's thread; the title view is set on the UI thread.
+        runOnUiThread(() -> mRight_Title.setText(title));
     }
 
     @Override
@@ -114,7 +115,7 @@ public class WebViewActivity extends IBaseActivity<BaseViewModel, ActivityWebvie
 
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);

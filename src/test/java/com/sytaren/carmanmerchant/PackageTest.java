@@ -287,6 +287,10 @@ public class PackageTest {
         host.tap("保存");
         assertEquals("请输入预约规则", ShadowToast.getTextOfLatestToast());
         assertEquals(ModifyPrepareRulesActivity.class, host.current().getClass());
+        // Leaving it there keeps the rule the package had.
+        host.back();
+        host.tap("保存");
+        assertEquals(JSONObject.parseObject("{\"isPre\":\"0\",\"preRule\":\"\"}"), rule(REJECTED, "PRE_RULE", "preInfo"));
     }
 
     // ---------------------------------------------------------------- G12

@@ -147,10 +147,6 @@ public class ModifyPrepareRulesActivity extends IBaseActivity<BaseViewModel, Mod
                 viewModel.getGoodsReq().setRuleList(rulesItemModels);
             }
 
-            // This runs before validation, so if the text is missing the earlier pre-rule entry
-            // has already been removed from the list.
-            removePreRules();
-
             // type = preRule
             RulesItemModel rulesItemModel = new RulesItemModel();
             rulesItemModel.setGoodsRule(RuleType.PRE_RULE.getValue());
@@ -191,6 +187,8 @@ public class ModifyPrepareRulesActivity extends IBaseActivity<BaseViewModel, Mod
             }
 
             if (canAdd) {
+                // Only a valid rule replaces the earlier pre-rule entry.
+                removePreRules();
                 rulesItemModel.setRuleItemList(rulesAttrModels);
                 rulesItemModels.add(rulesItemModel);
                 // Assigns the same list again, which also attaches the list created above when the

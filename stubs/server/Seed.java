@@ -107,7 +107,12 @@ final class Seed {
 
         // Packages (TGTC) and vouchers (DJQ) of S1001.
         goods(st, "G1001", "S1001", "TGTC", "精致洗车套餐（5座轿车）", "XC", 2990, 4000, "XZ", 100, "SHTG", "SJ", now - 60 * State.DAY);
-        goods(st, "G1002", "S1001", "TGTC", "小保养套餐（含机油机滤）", "BY", 19900, 29900, "BXZ", 0, "SHTG", "SJ", now - 90 * State.DAY);
+        State.Goods g2 = goods(st, "G1002", "S1001", "TGTC", "小保养套餐（含机油机滤）", "BY", 19900, 29900, "BXZ", 0, "SHTG", "SJ", now - 90 * State.DAY);
+        // Two items, each at its own price.
+        JSONArray g2Skus = g2.data.getJSONArray("goodsSpuLableList").getJSONObject(0).getJSONArray("goodsSkuList");
+        g2Skus.clear();
+        g2Skus.add(obj("goodsName", "机油", "goodsUnit", "桶", "goodsPrice", "22900"));
+        g2Skus.add(obj("goodsName", "机滤", "goodsUnit", "个", "goodsPrice", "7000"));
         goods(st, "G1003", "S1001", "TGTC", "全车镀晶套餐", "MR", 59900, 88800, "XZ", 20, "DSH", "", now - 2 * State.DAY);
         State.Goods g4 = goods(st, "G1004", "S1001", "TGTC", "四轮定位套餐", "WX", 9900, 16800, "XZ", 50, "OVERRULED", "", now - 10 * State.DAY);
         g4.flowStatusMsg = "套餐图片不清晰，请重新上传";

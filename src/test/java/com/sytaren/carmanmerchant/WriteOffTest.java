@@ -222,6 +222,15 @@ public class WriteOffTest {
     }
 
     @Test
+    public void eachItemOfAVerifiedPackageShowsItsOwnPrice() {
+        host.server.useCodes(host.server.sellCoupons("G1002", 1, "钱先生", "13977778888"));
+        host.tap("核销明细");
+        host.tap("小保养套餐（含机油机滤）");
+        assertEquals(OrderDetailActivity.class, host.current().getClass());
+        assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("机油（桶）", "￥229", "机滤（个）", "￥70")));
+    }
+
+    @Test
     public void anOrderThatCannotBeLoadedSaysSo() {
         host.tap("核销明细");
         host.server.stop();

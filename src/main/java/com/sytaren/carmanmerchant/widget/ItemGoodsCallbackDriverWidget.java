@@ -77,9 +77,7 @@ public class ItemGoodsCallbackDriverWidget extends LinearLayoutCompat {
             // Full-width parentheses around the unit. A null name or unit prints as "null" through
             // string concatenation.
             contentTv.setText(goodsItemModel.getGoodsName() + "（" + goodsItemModel.getGoodsUnit() + "）");
-            // Every row shows the model's getGoodsPrice value, the same for all rows of this
-            // model.
-            priceTv.setText("￥" + CommonUtils.tranforFen2Yuan(spuLableDetailListModel.getGoodsPrice()));
+            priceTv.setText("￥" + CommonUtils.tranforFen2Yuan(goodsItemModel.getGoodsPrice()));
             contentLayout.addView(inflate);
         }
     }

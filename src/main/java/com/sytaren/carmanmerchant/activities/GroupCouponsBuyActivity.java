@@ -189,8 +189,8 @@ public class GroupCouponsBuyActivity extends IBaseActivity<GroupCouponsBuyViewMo
         StoreAuditHelper auditHelper = new StoreAuditHelper();
         String step = auditHelper.getSettledInStep(this);
         if(CommonUtils.isEmpty(step)){
-            showWaitDialog();
             if(mainViewModel.getCurrentStore().getValue() != null){
+                showWaitDialog();
                 viewModel.loadStep(mainViewModel.getCurrentStore().getValue().getStoreId());
             }
             return;

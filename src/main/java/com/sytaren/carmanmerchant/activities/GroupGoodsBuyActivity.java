@@ -223,8 +223,8 @@ public class GroupGoodsBuyActivity extends IBaseActivity<GroupGoodsBuyViewModel,
         // With no cached step, a request is made with the current store's id before deciding. With
         // a cached step, checkStep decides at once with no waiting.
         if (CommonUtils.isEmpty(status)) {
-            showWaitDialog();
             if (mainViewModel.getCurrentStore().getValue() != null) {
+                showWaitDialog();
                 viewModel.loadStep(
                         mainViewModel.getCurrentStore().getValue().getStoreId()
                 );

@@ -194,6 +194,7 @@ public class AccountResultActivity extends IBaseActivity<AccountResultViewModel,
             ToastUtils.showLongToast(this, "请先购选同意协议");
             return;
         }
+        setResult(RESULT_OK);
         this.finish();
     }
 

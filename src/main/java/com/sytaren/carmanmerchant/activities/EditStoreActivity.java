@@ -451,10 +451,10 @@ public class EditStoreActivity extends IBaseActivity<EditStoreViewModel, EditSto
         }
 
         if (vm.getStartTime() != null && vm.getEndTime() != null) {
-            // This text is the placeholder shown before a time is picked. If either end still
-            // shows it, both times are sent as empty strings. If either time holder is null,
+            // These texts are the placeholders shown before a time is picked. If either end still
+            // shows its own, both times are sent as empty strings. If either time holder is null,
             // neither time is set.
-            if ("添加结束营业时间".equals(vm.getStartTime().getValue()) || "添加结束营业时间".equals(vm.getEndTime().getValue())) {
+            if ("添加开始营业时间".equals(vm.getStartTime().getValue()) || "添加结束营业时间".equals(vm.getEndTime().getValue())) {
                 //不设置时间
                 baseInfoModel.setBusinessStartTime("");
                 baseInfoModel.setBusinessEndTime("");

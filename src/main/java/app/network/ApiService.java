@@ -23,6 +23,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -35,9 +36,11 @@ public interface ApiService {
     @GET
     Call<String> getString(@Url String url);
 
-    @FormUrlEncoded
+    /**
+     * A GET carries no body, so the object's fields go as query parameters.
+     */
     @GET
-    Call<String> getJson(@Url String url,@Body JSONObject jsonObject);
+    Call<String> getJson(@Url String url,@QueryMap JSONObject jsonObject);
 
     @POST
     Call<String> postString(@Url String url);

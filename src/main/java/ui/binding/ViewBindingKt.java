@@ -31,9 +31,8 @@ public final class ViewBindingKt {
     /**
      * 延迟创建绑定：反射执行 VB.inflate，并设置为 Activity 的内容视图
      */
-    public static final <VB extends ViewBinding> Lazy<VB> lazyInflate(final Activity activity) {
+    public static final <VB extends ViewBinding> Lazy<VB> lazyInflate(final Activity activity, final Class<VB> bindingClass) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Intrinsics.needClassReification();
 
         /*反射执行inflate方法*/
         return LazyKt.lazy(new Function0<VB>() {
@@ -42,9 +41,7 @@ public final class ViewBindingKt {
                 try {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                    Intrinsics.reifiedOperationMarker(4, "VB");
-                    Object invoke = ViewBinding.class.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
-                    Intrinsics.reifiedOperationMarker(1, "VB");
+                    Object invoke = bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
                     ViewBinding viewBinding = (ViewBinding) invoke;
                     activity.setContentView(viewBinding.getRoot());
                     return (VB) viewBinding;
@@ -86,9 +83,8 @@ public final class ViewBindingKt {
     /**
      * 延迟创建绑定：反射执行 VB.inflate，并设置为 Dialog 的内容视图
      */
-    public static final <VB extends ViewBinding> Lazy<VB> lazyInflate(final Dialog dialog) {
+    public static final <VB extends ViewBinding> Lazy<VB> lazyInflate(final Dialog dialog, final Class<VB> bindingClass) {
         Intrinsics.checkNotNullParameter(dialog, "<this>");
-        Intrinsics.needClassReification();
 
         /*反射执行inflate方法*/
         return LazyKt.lazy(new Function0<VB>() {
@@ -97,9 +93,7 @@ public final class ViewBindingKt {
                 try {
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                    Intrinsics.reifiedOperationMarker(4, "VB");
-                    Object invoke = ViewBinding.class.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
-                    Intrinsics.reifiedOperationMarker(1, "VB");
+                    Object invoke = bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
                     ViewBinding viewBinding = (ViewBinding) invoke;
                     dialog.setContentView(viewBinding.getRoot());
                     return (VB) viewBinding;
@@ -119,14 +113,13 @@ public final class ViewBindingKt {
      * 反射执行 VB.inflate(LayoutInflater) 创建绑定
      */
     public static final <VB extends ViewBinding> VB inflateBinding(
-            LayoutInflater layoutInflater
+            LayoutInflater layoutInflater,
+            Class<VB> bindingClass
     ) throws IllegalAccessException,
             NoSuchMethodException,
             InvocationTargetException {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.reifiedOperationMarker(4, "VB");
-        Object invoke = ViewBinding.class.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
-        Intrinsics.reifiedOperationMarker(1, "VB");
+        Object invoke = bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, layoutInflater);
         return (VB) invoke;
     }
 
@@ -134,10 +127,10 @@ public final class ViewBindingKt {
      * 为 Fragment 创建 ViewBinding 委托
      */
     public static final <VB extends ViewBinding> FragmentBindingDelegate<VB> bindFragment(
-            Fragment fragment
+            Fragment fragment,
+            Class<VB> bindingClass
     ) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Intrinsics.reifiedOperationMarker(4, "VB");
-        return new FragmentBindingDelegate<>(ViewBinding.class);
+        return new FragmentBindingDelegate<>(bindingClass);
     }
 }

@@ -40,6 +40,8 @@ public class CustomFragmentNavigator extends FragmentNavigator {
                 fragmentManager.getPrimaryNavigationFragment();
         if (primaryNavigationFragment != null) {
             ft.hide(primaryNavigationFragment);
+            // Recorded so that popBackStack undoes this hide, show or add.
+            ft.addToBackStack(String.valueOf(destination.getId()));
         }
 
         // The destination id is the fragment tag, so going back to a destination reuses its
@@ -61,5 +63,18 @@ public class CustomFragmentNavigator extends FragmentNavigator {
         ft.setReorderingAllowed(true);
         ft.commit();
         return destination;
+    }
+
+    /**
+     * navigate never fills the base class's back stack, so back reverses the last recorded
+     * transaction instead: the fragment shown before it is shown again.
+     */
+    @Override
+    public boolean popBackStack() {
+        if (fragmentManager.getBackStackEntryCount() == 0) {
+            return false;
+        }
+        fragmentManager.popBackStack();
+        return true;
     }
 }

@@ -1282,16 +1282,14 @@ public class WheelTimePicker {
     }
 
     /**
-     * Returns an item only when the type given to the constructor is YEAR. The timeType passed to
-     * a setup method does not change that field. Every other case returns "3".
+     * The item selected on the value wheel, whatever the picker's type, as onRateChanged reports
+     * it. With no value list set up it returns "3".
      */
     public String getCurrentRate() {
         Log.e("WheelTime", "当前选中的下标 - " + wvYear.getCurrentItem());
-        if (type == TimeType.YEAR) {
-            final int year = wvYear.getCurrentItem();
-            if (items != null && items.size() > year && year >= 0) {
-                return items.get(year);
-            }
+        final int year = wvYear.getCurrentItem();
+        if (items != null && items.size() > year && year >= 0) {
+            return items.get(year);
         }
 
         return "3";
